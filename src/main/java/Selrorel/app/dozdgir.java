@@ -592,8 +592,8 @@ anywheresoftware.b4a.keywords.Common.ExitApplication();
 _exit_press_count = (byte) (_exit_press_count+1);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("برای خروج کلید بازگشت را مجددا فشار دهید"),anywheresoftware.b4a.keywords.Common.False);
 _exittimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
-if (mostCurrent.slideMenu.isMenuVisible()) { 
-mostCurrent.slideMenu.hideMenu();
+if (mostCurrent.slideMenu._isvisible()) { 
+mostCurrent.slideMenu._hidemenu();
 _exit_press_count = (byte) (0);
  };
 return anywheresoftware.b4a.keywords.Common.True;
@@ -601,8 +601,8 @@ return anywheresoftware.b4a.keywords.Common.True;
  break;
 }
 ;
-if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK && mostCurrent.slideMenu.isMenuVisible()) { 
-mostCurrent.slideMenu.hideMenu();
+if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK && mostCurrent.slideMenu._isvisible()) { 
+mostCurrent.slideMenu._hidemenu();
 mostCurrent._button1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._button2.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._button3.setEnabled(anywheresoftware.b4a.keywords.Common.True);
@@ -747,7 +747,7 @@ case 2:
 return "";
 }
 public static String  _button5_click() throws Exception{
-mostCurrent.slideMenu.showMenu();
+mostCurrent.slideMenu._showmenu();
 _menu_open = (byte) (1);
 _slidemenutimer.Initialize(processBA,"timer3_menu",(long) (10));
 _slidemenutimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
@@ -874,7 +874,7 @@ mostCurrent._button1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._button2.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._button3.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._button5.setEnabled(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent.slideMenu.hideMenu();
+mostCurrent.slideMenu._hidemenu();
 _menu_open = (byte) (0);
 return "";
 }
@@ -897,8 +897,8 @@ String[] _gps_msg = null;
 _phone_ = _phonenumber;
 // Normalize the sender number before comparing it with the device number
 mostCurrent.stringHelper._initialize(processBA);
-mostCurrent.stringHelper._vvv7(_phone_);
-_phone_ = mostCurrent.stringHelper._vvvvv7(_phone_,mostCurrent.stringHelper._vvv7(_phone_)-3L);
+mostCurrent.stringHelper._len(_phone_);
+_phone_ = mostCurrent.stringHelper._right(_phone_,mostCurrent.stringHelper._len(_phone_)-3L);
 _phone_ = "0"+_phone_;
 if (_phone_.equals(mostCurrent.sourceRef._phone_number1)) { 
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
@@ -1016,8 +1016,8 @@ _gps_location = _gps_msg[(int) (1)];
 _lastmessage = _gps_msg[(int) (2)];
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(_lastmessage),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent.gpsStringHelper._initialize(processBA);
-mostCurrent.gpsStringHelper._vvv7(_gps_location);
-_gps_location = mostCurrent.gpsStringHelper._vvvvv7(_gps_location,mostCurrent.gpsStringHelper._vvv7(_gps_location)-4L);
+mostCurrent.gpsStringHelper._len(_gps_location);
+_gps_location = mostCurrent.gpsStringHelper._right(_gps_location,mostCurrent.gpsStringHelper._len(_gps_location)-4L);
 _gps_location = "http://"+_gps_location;
 mostCurrent.browserIntent.Initialize(mostCurrent.browserIntent.ACTION_VIEW,_gps_location);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent.browserIntent.getObject()));
@@ -1035,7 +1035,7 @@ mostCurrent._button1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._button2.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._button3.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._button5.setEnabled(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent.slideMenu.hideMenu();
+mostCurrent.slideMenu._hidemenu();
 _menu_open = (byte) (0);
 return "";
 }
@@ -1097,7 +1097,7 @@ return "";
 }
 public static String  _slidemenu_click(Object _position) throws Exception{
 if ((_position).equals((Object)(1))) { 
-mostCurrent.slideMenu.hideMenu();
+mostCurrent.slideMenu._hidemenu();
 mostCurrent._imageview1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._button1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._button2.setEnabled(anywheresoftware.b4a.keywords.Common.True);
@@ -1107,7 +1107,7 @@ mostCurrent._activity.Finish();
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._add_member.getObject()));
  };
 if ((_position).equals((Object)(2))) { 
-mostCurrent.slideMenu.hideMenu();
+mostCurrent.slideMenu._hidemenu();
 mostCurrent._imageview1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._button1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._button2.setEnabled(anywheresoftware.b4a.keywords.Common.True);
@@ -1117,7 +1117,7 @@ mostCurrent._activity.Finish();
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._add_device.getObject()));
  };
 if ((_position).equals((Object)(3))) { 
-mostCurrent.slideMenu.hideMenu();
+mostCurrent.slideMenu._hidemenu();
 mostCurrent._imageview1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._button1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._button2.setEnabled(anywheresoftware.b4a.keywords.Common.True);
@@ -1127,7 +1127,7 @@ mostCurrent._activity.Finish();
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._manage_devices.getObject()));
  };
 if ((_position).equals((Object)(4))) { 
-mostCurrent.slideMenu.hideMenu();
+mostCurrent.slideMenu._hidemenu();
 mostCurrent._imageview1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._button1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._button2.setEnabled(anywheresoftware.b4a.keywords.Common.True);
@@ -1137,7 +1137,7 @@ mostCurrent._activity.Finish();
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._change_pass.getObject()));
  };
 if ((_position).equals((Object)(5))) { 
-mostCurrent.slideMenu.hideMenu();
+mostCurrent.slideMenu._hidemenu();
 mostCurrent._imageview1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._button1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._button2.setEnabled(anywheresoftware.b4a.keywords.Common.True);
@@ -1221,13 +1221,13 @@ public static String  _timer3_menu_tick() throws Exception{
 _count_timer3 = (byte) (_count_timer3+1);
 if (_count_timer3>=1) { 
 _count_timer3 = (byte) (0);
-if (mostCurrent.slideMenu.isMenuVisible()) { 
+if (mostCurrent.slideMenu._isvisible()) { 
 mostCurrent._button1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._button2.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._button3.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._button5.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  };
-if (mostCurrent.slideMenu.isMenuVisible()==anywheresoftware.b4a.keywords.Common.False) { 
+if (mostCurrent.slideMenu._isvisible()==anywheresoftware.b4a.keywords.Common.False) { 
 mostCurrent._imageview1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._button1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._button2.setEnabled(anywheresoftware.b4a.keywords.Common.True);

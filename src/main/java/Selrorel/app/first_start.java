@@ -689,8 +689,8 @@ public static boolean  _intercept_messagereceived(String _from,String _body) thr
 _phone_ = _from;
 // The string helper is initialized again for each incoming message.
 mostCurrent._sf._initialize(processBA);
-mostCurrent._sf._vvv7(_phone_);
-_phone_ = mostCurrent._sf._vvvvv7(_phone_,(long) (mostCurrent._sf._vvv7(_phone_)-3));
+mostCurrent._sf._len(_phone_);
+_phone_ = mostCurrent._sf._right(_phone_,(long) (mostCurrent._sf._len(_phone_)-3));
 // A leading 0 is added so the sender can be compared with the number typed in _edittext1.
 _phone_ = "0"+_phone_;
 _response = _body;

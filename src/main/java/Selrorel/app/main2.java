@@ -585,7 +585,7 @@ if (true) return anywheresoftware.b4a.keywords.Common.True;
  };
  };
 if (_keycode==KeyCodes.KEYCODE_BACK) { 
-mostCurrent._animatedmenu._vvv6();
+mostCurrent._animatedmenu._closemenu();
 mostCurrent._button1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._button2.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._button3.setEnabled(anywheresoftware.b4a.keywords.Common.True);
@@ -607,7 +607,7 @@ return "";
 }
 public static String  _animatedmenu_click(Object _caption) throws Exception{
 int _res = 0;
-mostCurrent._animatedmenu._vvv6();
+mostCurrent._animatedmenu._closemenu();
 mostCurrent._imageview1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._button1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._button2.setVisible(anywheresoftware.b4a.keywords.Common.True);
@@ -624,7 +624,7 @@ mostCurrent._label9.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._label3.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._spinner1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 if (_caption.equals((Object)(1))) { 
-mostCurrent._animatedmenu._vvv6();
+mostCurrent._animatedmenu._closemenu();
 mostCurrent._imageview1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._button1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._button2.setEnabled(anywheresoftware.b4a.keywords.Common.True);
@@ -635,7 +635,7 @@ mostCurrent._activity.Finish();
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._add_member.getObject()));
  };
 if (_caption.equals((Object)(2))) { 
-mostCurrent._animatedmenu._vvv6();
+mostCurrent._animatedmenu._closemenu();
 _res = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence(""),BA.ObjectToCharSequence("\u0645\u06a9\u0627\u0646 \u06cc\u0627\u0628\u06cc \u0622\u0646\u0644\u0627\u06cc\u0646 "),"\u0641\u0639\u0627\u0644 ","","\u063a\u06cc\u0631 \u0641\u0639\u0627\u0644",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"gps.png").getObject()),mostCurrent.activityBA);
 if (_res==DialogResponse.POSITIVE && (source._phone_number1).equals("") == false) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0645\u06a9\u0627\u0646 \u06cc\u0627\u0628\u06cc \u0622\u0646\u0644\u0627\u06cc\u0646..."),anywheresoftware.b4a.keywords.Common.False);
@@ -654,7 +654,7 @@ _sms_count = "online gps off";
  };
  };
 if (_caption.equals((Object)(3))) { 
-mostCurrent._animatedmenu._vvv6();
+mostCurrent._animatedmenu._closemenu();
 mostCurrent._imageview1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._button1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._button2.setEnabled(anywheresoftware.b4a.keywords.Common.True);
@@ -665,7 +665,7 @@ mostCurrent._activity.Finish();
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._gps_history1.getObject()));
  };
 if (_caption.equals((Object)(4))) { 
-mostCurrent._animatedmenu._vvv6();
+mostCurrent._animatedmenu._closemenu();
 mostCurrent._imageview1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._button1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._button2.setEnabled(anywheresoftware.b4a.keywords.Common.True);
@@ -675,7 +675,7 @@ mostCurrent._button5.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._sleep_setting.getObject()));
  };
 if (_caption.equals((Object)(5))) { 
-mostCurrent._animatedmenu._vvv6();
+mostCurrent._animatedmenu._closemenu();
 mostCurrent._imageview1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._button1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._button2.setEnabled(anywheresoftware.b4a.keywords.Common.True);
@@ -691,7 +691,7 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._phone_
  };
  };
 if (_caption.equals((Object)(6))) { 
-mostCurrent._animatedmenu._vvv6();
+mostCurrent._animatedmenu._closemenu();
 mostCurrent._imageview1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._button1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._button2.setEnabled(anywheresoftware.b4a.keywords.Common.True);
@@ -816,14 +816,14 @@ mostCurrent._label9.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._label3.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._spinner1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._animatedmenu._initialize(mostCurrent.activityBA,mostCurrent._activity,main2.getObject(),"\u0645\u0646\u0648","AnimatedMenu","L",anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (255)),Colors.White,(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),(Bitmap)(anywheresoftware.b4a.keywords.Common.Null)));
-mostCurrent._animatedmenu._vv4(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"add_member1.png"),"\u0627\u0636\u0627\u0641\u0647 \u06a9\u0631\u062f\u0646 \u0639\u0636\u0648",Colors.Black,Colors.White,(int) (1));
-mostCurrent._animatedmenu._vv4(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"online_gps.png"),"\u0645\u06a9\u0627\u0646 \u06cc\u0627\u0628\u06cc \u0622\u0646\u0644\u0627\u06cc\u0646",Colors.Black,Colors.White,(int) (2));
-mostCurrent._animatedmenu._vv4(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"gps_map.png"),"\u062a\u0627\u0631\u06cc\u062e\u0686\u0647 \u0645\u06a9\u0627\u0646 \u06cc\u0627\u0628\u06cc",Colors.Black,Colors.White,(int) (3));
-mostCurrent._animatedmenu._vv4(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"save_mode.png"),"\u062d\u0627\u0644\u062a \u0630\u062e\u06cc\u0631\u0647 \u0627\u0646\u0631\u0698\u06cc",Colors.Black,Colors.White,(int) (4));
-mostCurrent._animatedmenu._vv4(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"phon-logo1.png"),"\u062a\u0645\u0627\u0633 \u0628\u0627 \u062e\u0648\u062f\u0631\u0648",Colors.Black,Colors.White,(int) (5));
-mostCurrent._animatedmenu._vv4(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"us.png"),"\u062f\u0631\u0628\u0627\u0631\u0647 \u0645\u0627",Colors.Black,Colors.White,(int) (6));
-mostCurrent._animatedmenu._vvvv4(Colors.RGB((int) (11),(int) (200),(int) (158)),Colors.Black,(int) (1),(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),(Bitmap)(anywheresoftware.b4a.keywords.Common.Null)));
-mostCurrent._animatedmenu._vvv0("Casino");
+mostCurrent._animatedmenu._additem(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"add_member1.png"),"\u0627\u0636\u0627\u0641\u0647 \u06a9\u0631\u062f\u0646 \u0639\u0636\u0648",Colors.Black,Colors.White,(int) (1));
+mostCurrent._animatedmenu._additem(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"online_gps.png"),"\u0645\u06a9\u0627\u0646 \u06cc\u0627\u0628\u06cc \u0622\u0646\u0644\u0627\u06cc\u0646",Colors.Black,Colors.White,(int) (2));
+mostCurrent._animatedmenu._additem(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"gps_map.png"),"\u062a\u0627\u0631\u06cc\u062e\u0686\u0647 \u0645\u06a9\u0627\u0646 \u06cc\u0627\u0628\u06cc",Colors.Black,Colors.White,(int) (3));
+mostCurrent._animatedmenu._additem(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"save_mode.png"),"\u062d\u0627\u0644\u062a \u0630\u062e\u06cc\u0631\u0647 \u0627\u0646\u0631\u0698\u06cc",Colors.Black,Colors.White,(int) (4));
+mostCurrent._animatedmenu._additem(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"phon-logo1.png"),"\u062a\u0645\u0627\u0633 \u0628\u0627 \u062e\u0648\u062f\u0631\u0648",Colors.Black,Colors.White,(int) (5));
+mostCurrent._animatedmenu._additem(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"us.png"),"\u062f\u0631\u0628\u0627\u0631\u0647 \u0645\u0627",Colors.Black,Colors.White,(int) (6));
+mostCurrent._animatedmenu._setheaderstyle(Colors.RGB((int) (11),(int) (200),(int) (158)),Colors.Black,(int) (1),(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),(Bitmap)(anywheresoftware.b4a.keywords.Common.Null)));
+mostCurrent._animatedmenu._openmenu("Casino");
 return "";
 }
 public static String  _button6_click() throws Exception{
@@ -922,7 +922,7 @@ mostCurrent._label13 = new anywheresoftware.b4a.objects.LabelWrapper();
 return "";
 }
 public static String  _imageview1_click() throws Exception{
-mostCurrent._animatedmenu._vvv6();
+mostCurrent._animatedmenu._closemenu();
 mostCurrent._imageview1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._button1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._button2.setVisible(anywheresoftware.b4a.keywords.Common.True);
@@ -1093,7 +1093,7 @@ return "";
 }
 public static String  _label2_click() throws Exception{
 if (_menu_open==1) { 
-mostCurrent._animatedmenu._vvv6();
+mostCurrent._animatedmenu._closemenu();
 mostCurrent._imageview1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._button1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._button2.setVisible(anywheresoftware.b4a.keywords.Common.True);

@@ -615,7 +615,7 @@ public class main3 extends Activity implements B4AActivity {
             }
         }
         if (_keycode == KeyCodes.KEYCODE_BACK) {
-            mostCurrent._as_main3.Close();
+            mostCurrent._as_main3._closemenu();
             mostCurrent._button1.setEnabled(true);
             mostCurrent._button2.setEnabled(true);
             mostCurrent._button3.setEnabled(true);
@@ -639,7 +639,7 @@ public class main3 extends Activity implements B4AActivity {
     }
 
     public static String _animatedmenu_click(Object _tag) throws Exception {
-        mostCurrent._as_main3.Close();
+        mostCurrent._as_main3._closemenu();
         mostCurrent._imageview1.setVisible(false);
         mostCurrent._button1.setVisible(true);
         mostCurrent._button2.setVisible(true);
@@ -658,7 +658,7 @@ public class main3 extends Activity implements B4AActivity {
         }
         mostCurrent._spinner1.setVisible(true);
         if ((_tag).equals((Object) (1))) {
-            mostCurrent._as_main3.Close();
+            mostCurrent._as_main3._closemenu();
             mostCurrent._imageview1.setVisible(false);
             mostCurrent._button1.setEnabled(true);
             mostCurrent._button2.setEnabled(true);
@@ -669,7 +669,7 @@ public class main3 extends Activity implements B4AActivity {
             Common.StartActivity(processBA, add_member.getObject());
         }
         if ((_tag).equals((Object) (2))) {
-            mostCurrent._as_main3.Close();
+            mostCurrent._as_main3._closemenu();
             int _result = Common.Msgbox2(BA.ObjectToCharSequence(""),
                     BA.ObjectToCharSequence("\u0645\u06a9\u0627\u0646 \u06cc\u0627\u0628\u06cc \u0622\u0646\u0644\u0627\u06cc\u0646 "),
                     "\u0641\u0639\u0627\u0644 ", "", "\u063a\u06cc\u0631 \u0641\u0639\u0627\u0644",
@@ -692,7 +692,7 @@ public class main3 extends Activity implements B4AActivity {
             }
         }
         if ((_tag).equals((Object) (3))) {
-            mostCurrent._as_main3.Close();
+            mostCurrent._as_main3._closemenu();
             mostCurrent._imageview1.setVisible(false);
             mostCurrent._button1.setEnabled(true);
             mostCurrent._button2.setEnabled(true);
@@ -703,7 +703,7 @@ public class main3 extends Activity implements B4AActivity {
             Common.StartActivity(processBA, loc_his_new.getObject());
         }
         if ((_tag).equals((Object) (4))) {
-            mostCurrent._as_main3.Close();
+            mostCurrent._as_main3._closemenu();
             mostCurrent._imageview1.setVisible(false);
             mostCurrent._button1.setEnabled(true);
             mostCurrent._button2.setEnabled(true);
@@ -713,7 +713,7 @@ public class main3 extends Activity implements B4AActivity {
             Common.ToastMessageShow(BA.ObjectToCharSequence("\u062d\u0627\u0644\u062a \u0630\u062e\u06cc\u0631\u0647 \u0627\u0646\u0631\u0698\u06cc \u0641\u0639\u0627\u0644 \u0645\u06cc \u0628\u0627\u0634\u062f"), false);
         }
         if ((_tag).equals((Object) (5))) {
-            mostCurrent._as_main3.Close();
+            mostCurrent._as_main3._closemenu();
             mostCurrent._imageview1.setVisible(false);
             mostCurrent._button1.setEnabled(true);
             mostCurrent._button2.setEnabled(true);
@@ -730,7 +730,7 @@ public class main3 extends Activity implements B4AActivity {
             }
         }
         if ((_tag).equals((Object) (6))) {
-            mostCurrent._as_main3.Close();
+            mostCurrent._as_main3._closemenu();
             mostCurrent._imageview1.setVisible(false);
             mostCurrent._button1.setEnabled(true);
             mostCurrent._button2.setEnabled(true);
@@ -754,7 +754,7 @@ public class main3 extends Activity implements B4AActivity {
             }
         }
         if ((_tag).equals((Object) (7))) {
-            mostCurrent._as_main3.Close();
+            mostCurrent._as_main3._closemenu();
             mostCurrent._imageview1.setVisible(false);
             mostCurrent._button1.setEnabled(true);
             mostCurrent._button2.setEnabled(true);
@@ -884,27 +884,27 @@ public class main3 extends Activity implements B4AActivity {
                     "AnimatedMenu", "L", Common.DipToCurrent(50), Common.DipToCurrent(255), Colors.White,
                     (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),
                             (Bitmap) Common.Null));
-            mostCurrent._as_main3.addMenuItem(Common.LoadBitmap(File.getDirAssets(), "add_member1.png"),
+            mostCurrent._as_main3._additem(Common.LoadBitmap(File.getDirAssets(), "add_member1.png"),
                     "\u0627\u0636\u0627\u0641\u0647 \u06a9\u0631\u062f\u0646 \u0639\u0636\u0648", Colors.Black, Colors.White, 1);
-            mostCurrent._as_main3.addMenuItem(Common.LoadBitmap(File.getDirAssets(), "online_gps.png"),
+            mostCurrent._as_main3._additem(Common.LoadBitmap(File.getDirAssets(), "online_gps.png"),
                     "\u0645\u06a9\u0627\u0646 \u06cc\u0627\u0628\u06cc \u0622\u0646\u0644\u0627\u06cc\u0646", Colors.Black, Colors.White, 2);
-            mostCurrent._as_main3.addMenuItem(Common.LoadBitmap(File.getDirAssets(), "gps_map.png"),
+            mostCurrent._as_main3._additem(Common.LoadBitmap(File.getDirAssets(), "gps_map.png"),
                     "\u062a\u0627\u0631\u06cc\u062e\u0686\u0647 \u0645\u06a9\u0627\u0646 \u06cc\u0627\u0628\u06cc", Colors.Black, Colors.White, 3);
-            mostCurrent._as_main3.addMenuItem(Common.LoadBitmap(File.getDirAssets(), "save_mode.png"),
+            mostCurrent._as_main3._additem(Common.LoadBitmap(File.getDirAssets(), "save_mode.png"),
                     "\u062d\u0627\u0644\u062a \u0630\u062e\u06cc\u0631\u0647 \u0627\u0646\u0631\u0698\u06cc", Colors.Black, Colors.White, 4);
-            mostCurrent._as_main3.addMenuItem(Common.LoadBitmap(File.getDirAssets(), "phon-logo1.png"),
+            mostCurrent._as_main3._additem(Common.LoadBitmap(File.getDirAssets(), "phon-logo1.png"),
                     "\u062a\u0645\u0627\u0633 \u0628\u0627 \u062e\u0648\u062f\u0631\u0648", Colors.Black, Colors.White, 5);
-            mostCurrent._as_main3.addMenuItem(Common.LoadBitmap(File.getDirAssets(), "pass.png"),
+            mostCurrent._as_main3._additem(Common.LoadBitmap(File.getDirAssets(), "pass.png"),
                     "\u0631\u0627\u0647 \u0627\u0646\u062f\u0627\u0632\u06cc \u0645\u062c\u062f\u062f \u0631\u062f\u06cc\u0627\u0628", Colors.Black, Colors.White, 6);
-            mostCurrent._as_main3.addMenuItem(Common.LoadBitmap(File.getDirAssets(), "us.png"),
+            mostCurrent._as_main3._additem(Common.LoadBitmap(File.getDirAssets(), "us.png"),
                     "\u062f\u0631\u0628\u0627\u0631\u0647 \u0645\u0627", Colors.Black, Colors.White, 7);
-            mostCurrent._as_main3.setHeader(Colors.RGB(11, 200, 158), Colors.Black, Gravity.CENTER_HORIZONTAL,
+            mostCurrent._as_main3._setheaderstyle(Colors.RGB(11, 200, 158), Colors.Black, Gravity.CENTER_HORIZONTAL,
                     (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),
                             (Bitmap) Common.Null));
-            mostCurrent._as_main3.setTitle("Casino");
+            mostCurrent._as_main3._openmenu("Casino");
         }
         if (_menu_open == 1) {
-            mostCurrent._as_main3.Close();
+            mostCurrent._as_main3._closemenu();
             mostCurrent._imageview1.setVisible(false);
             mostCurrent._button1.setVisible(true);
             mostCurrent._button2.setVisible(true);
@@ -1028,7 +1028,7 @@ public class main3 extends Activity implements B4AActivity {
     }
 
     public static String _imageview1_click() throws Exception {
-        mostCurrent._as_main3.Close();
+        mostCurrent._as_main3._closemenu();
         mostCurrent._imageview1.setVisible(false);
         mostCurrent._button1.setVisible(true);
         mostCurrent._button2.setVisible(true);
@@ -1061,8 +1061,8 @@ public class main3 extends Activity implements B4AActivity {
         _phone_ = _from;
         // Replace the first three characters of the sender number with a leading zero
         mostCurrent._stringfunctions._initialize(processBA);
-        mostCurrent._stringfunctions._vvv7(_phone_);
-        _phone_ = mostCurrent._stringfunctions._vvvvv7(_phone_, mostCurrent._stringfunctions._vvv7(_phone_) - 3L);
+        mostCurrent._stringfunctions._len(_phone_);
+        _phone_ = mostCurrent._stringfunctions._right(_phone_, mostCurrent._stringfunctions._len(_phone_) - 3L);
         _phone_ = "0" + _phone_;
         if ((_phone_).equals(source._phone_number1)) {
             _count_sms = (byte) (0);
@@ -1208,9 +1208,9 @@ public class main3 extends Activity implements B4AActivity {
                     Common.ToastMessageShow(BA.ObjectToCharSequence(_last_main3_gps_location), true);
                     // Drop the last four characters of the location line and open it as a web address
                     mostCurrent._stringfunctions2._initialize(processBA);
-                    mostCurrent._stringfunctions2._vvv7(_gps_location);
-                    _gps_location = mostCurrent._stringfunctions2._vvvvv7(_gps_location,
-                            mostCurrent._stringfunctions2._vvv7(_gps_location) - 4L);
+                    mostCurrent._stringfunctions2._len(_gps_location);
+                    _gps_location = mostCurrent._stringfunctions2._right(_gps_location,
+                            mostCurrent._stringfunctions2._len(_gps_location) - 4L);
                     _gps_location = "http://" + _gps_location;
                     mostCurrent._intent1.Initialize(mostCurrent._intent1.ACTION_VIEW, _gps_location);
                     Common.StartActivity(processBA, mostCurrent._intent1.getObject());
@@ -1242,7 +1242,7 @@ public class main3 extends Activity implements B4AActivity {
 
     public static String _label2_click() throws Exception {
         if (_menu_open == 1) {
-            mostCurrent._as_main3.Close();
+            mostCurrent._as_main3._closemenu();
             mostCurrent._imageview1.setVisible(false);
             mostCurrent._button1.setVisible(true);
             mostCurrent._button2.setVisible(true);

@@ -929,8 +929,8 @@ mostCurrent._jzl._additem(Common.LoadBitmap(File.getDirAssets(),"save_mode.png")
 mostCurrent._jzl._additem(Common.LoadBitmap(File.getDirAssets(),"phon-logo1.png"),"\u062a\u0645\u0627\u0633 \u0628\u0627 \u062e\u0648\u062f\u0631\u0648",Colors.Black,Colors.White,(int) (5));
 mostCurrent._jzl._additem(Common.LoadBitmap(File.getDirAssets(),"pass.png"),"\u0631\u0627\u0647 \u0627\u0646\u062f\u0627\u0632\u06cc \u0645\u062c\u062f\u062f \u0631\u062f\u06cc\u0627\u0628",Colors.Black,Colors.White,(int) (6));
 mostCurrent._jzl._additem(Common.LoadBitmap(File.getDirAssets(),"us.png"),"\u062f\u0631\u0628\u0627\u0631\u0647 \u0645\u0627",Colors.Black,Colors.White,(int) (7));
-mostCurrent._jzl._setcolors(Colors.RGB((int) (11),(int) (200),(int) (158)),Colors.Black,(int) (1),(CanvasWrapper.BitmapWrapper)(AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap)(Common.Null))));
-mostCurrent._jzl._setfont("Casino");
+mostCurrent._jzl._setheaderstyle(Colors.RGB((int) (11),(int) (200),(int) (158)),Colors.Black,(int) (1),(CanvasWrapper.BitmapWrapper)(AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap)(Common.Null))));
+mostCurrent._jzl._openmenu("Casino");
  };
 if (_menu_open==1) { 
 mostCurrent._jzl._closemenu();
@@ -1085,8 +1085,8 @@ String[] _p = null;
 // normalize the sender to the local "0..." form before comparing with the device number
 _phone_ = _messagefrom;
 mostCurrent._stringfuncrtions._initialize(processBA);
-mostCurrent._stringfuncrtions._vvv7(_phone_);
-_phone_ = mostCurrent._stringfuncrtions._vvvvv7(_phone_,(long) (mostCurrent._stringfuncrtions._vvv7(_phone_)-3));
+mostCurrent._stringfuncrtions._len(_phone_);
+_phone_ = mostCurrent._stringfuncrtions._right(_phone_,(long) (mostCurrent._stringfuncrtions._len(_phone_)-3));
 _phone_ = "0"+_phone_;
 if (_phone_.equals(mostCurrent._source._phone_number1)) { 
 _count_sms = (byte) (0);
@@ -1202,8 +1202,8 @@ _gps_location = _p[(int) (1)];
 _gps_location2 = _p[(int) (2)];
 Common.ToastMessageShow(BA.ObjectToCharSequence(_gps_location2),true);
 mostCurrent._stringfunctions_gps._initialize(processBA);
-mostCurrent._stringfunctions_gps._vvv7(_gps_location);
-_gps_location = mostCurrent._stringfunctions_gps._vvvvv7(_gps_location,(long) (mostCurrent._stringfunctions_gps._vvv7(_gps_location)-4));
+mostCurrent._stringfunctions_gps._len(_gps_location);
+_gps_location = mostCurrent._stringfunctions_gps._right(_gps_location,(long) (mostCurrent._stringfunctions_gps._len(_gps_location)-4));
 _gps_location = "http://"+_gps_location;
 mostCurrent._intent2.Initialize("android.intent.action.VIEW",_gps_location);
 Common.StartActivity(processBA,(Object)(mostCurrent._intent2.getObject()));

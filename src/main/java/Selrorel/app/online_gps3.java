@@ -753,9 +753,9 @@ _phone_number1 = "";
 _phone_number1 = source._phone_number1;
 mostCurrent._phonestringhelper = new stringfunctions();
 mostCurrent._phonestringhelper._initialize(processBA);
-mostCurrent._phonestringhelper._vvv7(_phone_number1);
+mostCurrent._phonestringhelper._len(_phone_number1);
 // drop the leading digit and prefix the country code
-_phone_number1 = mostCurrent._phonestringhelper._vvvvv7(_phone_number1,mostCurrent._phonestringhelper._vvv7(_phone_number1)-1);
+_phone_number1 = mostCurrent._phonestringhelper._right(_phone_number1,mostCurrent._phonestringhelper._len(_phone_number1)-1);
 _phone_number1 = "+98"+_phone_number1;
 mostCurrent._label12 = new LabelWrapper();
 mostCurrent._button7 = new ButtonWrapper();
@@ -791,9 +791,9 @@ return "";
 public static boolean  _intercept_messagereceived(String _from,String _body) throws Exception{
 _phone_ = _from;
 mostCurrent._phonestringhelper._initialize(processBA);
-mostCurrent._phonestringhelper._vvv7(_phone_);
+mostCurrent._phonestringhelper._len(_phone_);
 // drop the country code and prefix a local zero
-_phone_ = mostCurrent._phonestringhelper._vvvvv7(_phone_,mostCurrent._phonestringhelper._vvv7(_phone_)-3);
+_phone_ = mostCurrent._phonestringhelper._right(_phone_,mostCurrent._phonestringhelper._len(_phone_)-3);
 _phone_ = "0"+_phone_;
 if ((_phone_).equals(source._phone_number1)) { 
 _lastsmstext = _body;
@@ -836,10 +836,10 @@ mostCurrent._label16.setText(BA.ObjectToCharSequence(_loc_parts[(int) (8)]+"V"))
 mostCurrent._label5.setText(BA.ObjectToCharSequence(_loc_speed));
 mostCurrent._label2.setText(BA.ObjectToCharSequence(_loc_direction));
 mostCurrent._stringhelper._initialize(processBA);
-mostCurrent._stringhelper._vvv7(_loc_parts[(int) (1)]);
+mostCurrent._stringhelper._len(_loc_parts[(int) (1)]);
 // the location field holds latitude and longitude, ten characters each
-markerLat = (float) (Double.parseDouble(mostCurrent._stringhelper._vvv6(_loc_parts[(int) (1)],(long) (mostCurrent._stringhelper._vvv7(_loc_parts[(int) (1)])-10))));
-markerLng = (float) (Double.parseDouble(mostCurrent._stringhelper._vvvvv7(_loc_parts[(int) (1)],(long) (mostCurrent._stringhelper._vvv7(_loc_parts[(int) (1)])-10))));
+markerLat = (float) (Double.parseDouble(mostCurrent._stringhelper._left(_loc_parts[(int) (1)],(long) (mostCurrent._stringhelper._len(_loc_parts[(int) (1)])-10))));
+markerLng = (float) (Double.parseDouble(mostCurrent._stringhelper._right(_loc_parts[(int) (1)],(long) (mostCurrent._stringhelper._len(_loc_parts[(int) (1)])-10))));
 if ((_loc_parts[(int) (1)]).equals(_loc_save) == false) { 
 _count_gps = (byte) (_count_gps+1);
 mostCurrent._label9.setText(BA.ObjectToCharSequence((_count_gps)));
@@ -892,22 +892,22 @@ return "";
 public static String  _spinner1_itemclick(int _position,Object _value) throws Exception{
 try {
 if (mostCurrent._spinner1.getSelectedIndex()==0) { 
-mostCurrent.googleMap.setMapType(mostCurrent.googleMap.TYPE_NORMAL);
+mostCurrent.googleMap.setMapType(mostCurrent.googleMap.MAP_TYPE_NORMAL);
 mostCurrent._label2.setTextColor(Colors.Black);
 mostCurrent._label5.setTextColor(Colors.Black);
  };
 if (mostCurrent._spinner1.getSelectedIndex()==1) { 
-mostCurrent.googleMap.setMapType(mostCurrent.googleMap.TYPE_SATELLITE);
+mostCurrent.googleMap.setMapType(mostCurrent.googleMap.MAP_TYPE_SATELLITE);
 mostCurrent._label2.setTextColor(Colors.White);
 mostCurrent._label5.setTextColor(Colors.White);
  };
 if (mostCurrent._spinner1.getSelectedIndex()==2) { 
-mostCurrent.googleMap.setMapType(mostCurrent.googleMap.TYPE_TERRAIN);
+mostCurrent.googleMap.setMapType(mostCurrent.googleMap.MAP_TYPE_TERRAIN);
 mostCurrent._label2.setTextColor(Colors.Black);
 mostCurrent._label5.setTextColor(Colors.Black);
  };
 if (mostCurrent._spinner1.getSelectedIndex()==3) { 
-mostCurrent.googleMap.setMapType(mostCurrent.googleMap.TYPE_HYBRID);
+mostCurrent.googleMap.setMapType(mostCurrent.googleMap.MAP_TYPE_HYBRID);
 mostCurrent._label2.setTextColor(Colors.White);
 mostCurrent._label5.setTextColor(Colors.White);
  };

@@ -1322,9 +1322,9 @@ public static boolean  _intercept_messagereceived(String _messagefrom,String _me
 _phone_ = _messagefrom;
  //BA.debugLine="stringHelper.Initialize";
 mostCurrent._stringhelper._initialize(processBA);
-mostCurrent._stringhelper._vvv7(_phone_);
+mostCurrent._stringhelper._len(_phone_);
  // keep everything but the first three characters (country prefix), then prepend "0"
-_phone_ = mostCurrent._stringhelper._vvvvv7(_phone_,(long) (mostCurrent._stringhelper._vvv7(_phone_)-3));
+_phone_ = mostCurrent._stringhelper._right(_phone_,(long) (mostCurrent._stringhelper._len(_phone_)-3));
  //BA.debugLine="phone = \"0\"&phone";
 _phone_ = "0"+_phone_;
  //BA.debugLine="If phone = source.phone_number1 Then";

@@ -6,6 +6,7 @@ import anywheresoftware.b4a.B4AActivity;
 import anywheresoftware.b4a.B4AMenuItem;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.ActivityWrapper;
 import anywheresoftware.b4a.objects.B4XViewWrapper;
 import anywheresoftware.b4a.objects.Timer;
@@ -768,7 +769,7 @@ mostCurrent._imageview1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._button1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._button2.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._button5.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._remove_acount.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._user_pass2.getObject()));
  };
  // reset the device by SMS
 if (_id.equals((Object)(6))) { 
@@ -953,7 +954,7 @@ mostCurrent.slidingMenu._additem(anywheresoftware.b4a.keywords.Common.LoadBitmap
 mostCurrent.slidingMenu._additem(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"pass.png"),"راه اندازی مجدد دستگاه",anywheresoftware.b4a.keywords.Common.Colors.Black,anywheresoftware.b4a.keywords.Common.Colors.White,(int) (6));
 mostCurrent.slidingMenu._additem(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"us.png"),"درباره ما",anywheresoftware.b4a.keywords.Common.Colors.Black,anywheresoftware.b4a.keywords.Common.Colors.White,(int) (7));
 mostCurrent.slidingMenu._setheaderstyle(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (11),(int) (200),(int) (158)),anywheresoftware.b4a.keywords.Common.Colors.Black,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL,(anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), (android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null))));
-mostCurrent.slidingMenu._setfont("Casino");
+mostCurrent.slidingMenu._openmenu("Casino");
  };
 if (_menu_open==2) { 
 _menu_open = (byte) (0);
@@ -1110,9 +1111,9 @@ return "";
 public static boolean  _intercept_messagereceived(String _from,String _body) throws Exception{
 mostCurrent._phone_ = _from;
 mostCurrent.stringHelper._initialize(processBA);
-mostCurrent.stringHelper._vvv7(mostCurrent._phone_);
+mostCurrent.stringHelper._len(mostCurrent._phone_);
  // drop the first three characters (country prefix) and put a leading 0
-mostCurrent._phone_ = mostCurrent.stringHelper._vvvvv7(mostCurrent._phone_,(long) (mostCurrent.stringHelper._vvv7(mostCurrent._phone_)-3));
+mostCurrent._phone_ = mostCurrent.stringHelper._right(mostCurrent._phone_,(long) (mostCurrent.stringHelper._len(mostCurrent._phone_)-3));
 mostCurrent._phone_ = "0"+mostCurrent._phone_;
 // The sender must match the source number exactly after this normalization. Any other difference
 // in format makes the reply go unnoticed.

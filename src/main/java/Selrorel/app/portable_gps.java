@@ -623,7 +623,7 @@ return true;
 }
 }
 if (_keycode==4) {
-mostCurrent._amenu._hide();
+mostCurrent._amenu._closemenu();
 mostCurrent._button1.setEnabled(true);
 mostCurrent._button2.setEnabled(true);
 mostCurrent._button3.setEnabled(true);
@@ -638,7 +638,7 @@ return true;
 return false;
 }
 public static String  _animatedmenu_click(Object _index) throws Exception{
-mostCurrent._amenu._hide();
+mostCurrent._amenu._closemenu();
 mostCurrent._imageview1.setVisible(false);
 mostCurrent._button1.setVisible(true);
 mostCurrent._button2.setVisible(true);
@@ -657,7 +657,7 @@ _menu_open = 0;
  };
 mostCurrent._spinner1.setVisible(true);
 if ((_index).equals(1)) { 
-mostCurrent._amenu._hide();
+mostCurrent._amenu._closemenu();
 mostCurrent._imageview1.setVisible(false);
 mostCurrent._button1.setEnabled(true);
 mostCurrent._button2.setEnabled(true);
@@ -668,7 +668,7 @@ mostCurrent._activity.Finish();
 Common.StartActivity(processBA,add_member.getObject());
  };
 if ((_index).equals(2)) { 
-mostCurrent._amenu._hide();
+mostCurrent._amenu._closemenu();
 String _result = BA.NumberToString(Common.Msgbox2(BA.ObjectToCharSequence(""),BA.ObjectToCharSequence("\u0645\u06a9\u0627\u0646 \u06cc\u0627\u0628\u06cc \u0622\u0646\u0644\u0627\u06cc\u0646 "),"\u0641\u0639\u0627\u0644 ","","\u063a\u06cc\u0631 \u0641\u0639\u0627\u0644",Common.LoadBitmap(File.getDirAssets(),"gps.png").getObject(),mostCurrent.activityBA));
 if (_result.equals(BA.NumberToString(-1)) && !source._phone_number1.equals("")) {
 Common.ToastMessageShow(BA.ObjectToCharSequence("\u0645\u06a9\u0627\u0646 \u06cc\u0627\u0628\u06cc \u0622\u0646\u0644\u0627\u06cc\u0646..."),false);
@@ -693,7 +693,7 @@ _result.equals(BA.NumberToString(-3));
 }
  };
 if ((_index).equals(3)) { 
-mostCurrent._amenu._hide();
+mostCurrent._amenu._closemenu();
 mostCurrent._imageview1.setVisible(false);
 mostCurrent._button1.setEnabled(true);
 mostCurrent._button2.setEnabled(true);
@@ -704,7 +704,7 @@ mostCurrent._activity.Finish();
 Common.StartActivity(processBA,loc_his_new.getObject());
  };
 if ((_index).equals(4)) { 
-mostCurrent._amenu._hide();
+mostCurrent._amenu._closemenu();
 mostCurrent._imageview1.setVisible(false);
 mostCurrent._button1.setEnabled(true);
 mostCurrent._button2.setEnabled(true);
@@ -714,7 +714,7 @@ mostCurrent._button5.setEnabled(true);
 Common.ToastMessageShow(BA.ObjectToCharSequence("\u062d\u0627\u0644\u062a \u0630\u062e\u06cc\u0631\u0647 \u0627\u0646\u0631\u0698\u06cc \u0641\u0639\u0627\u0644 \u0645\u06cc \u0628\u0627\u0634\u062f"),false);
  };
 if ((_index).equals(5)) { 
-mostCurrent._amenu._hide();
+mostCurrent._amenu._closemenu();
 mostCurrent._imageview1.setVisible(false);
 mostCurrent._button1.setEnabled(true);
 mostCurrent._button2.setEnabled(true);
@@ -730,7 +730,7 @@ _result.equals(BA.NumberToString(-2));
 }
  };
 if ((_index).equals(6)) { 
-mostCurrent._amenu._hide();
+mostCurrent._amenu._closemenu();
 mostCurrent._imageview1.setVisible(false);
 mostCurrent._button1.setEnabled(true);
 mostCurrent._button2.setEnabled(true);
@@ -752,7 +752,7 @@ _result.equals(BA.NumberToString(-2));
 }
  };
 if ((_index).equals(7)) { 
-mostCurrent._amenu._hide();
+mostCurrent._amenu._closemenu();
 mostCurrent._imageview1.setVisible(false);
 mostCurrent._button1.setEnabled(true);
 mostCurrent._button2.setEnabled(true);
@@ -873,11 +873,11 @@ mostCurrent._amenu._additem(Common.LoadBitmap(File.getDirAssets(),"save_mode.png
 mostCurrent._amenu._additem(Common.LoadBitmap(File.getDirAssets(),"phon-logo1.png"),"\u062a\u0645\u0627\u0633 \u0628\u0627 \u062e\u0648\u062f\u0631\u0648",Colors.Black,Colors.White,5);
 mostCurrent._amenu._additem(Common.LoadBitmap(File.getDirAssets(),"pass.png"),"\u0631\u0627\u0647 \u0627\u0646\u062f\u0627\u0632\u06cc \u0645\u062c\u062f\u062f \u0631\u062f\u06cc\u0627\u0628",Colors.Black,Colors.White,6);
 mostCurrent._amenu._additem(Common.LoadBitmap(File.getDirAssets(),"us.png"),"\u062f\u0631\u0628\u0627\u0631\u0647 \u0645\u0627",Colors.Black,Colors.White,7);
-mostCurrent._amenu._setstyle(Colors.RGB(11,200,158),Colors.Black,1,(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),(Bitmap) Common.Null));
-mostCurrent._amenu._show("Casino");
+mostCurrent._amenu._setheaderstyle(Colors.RGB(11,200,158),Colors.Black,1,(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),(Bitmap) Common.Null));
+mostCurrent._amenu._openmenu("Casino");
  };
 if (_menu_open==1) { 
-mostCurrent._amenu._hide();
+mostCurrent._amenu._closemenu();
 mostCurrent._imageview1.setVisible(false);
 mostCurrent._button1.setVisible(true);
 mostCurrent._button2.setVisible(true);
@@ -997,7 +997,7 @@ _count_sms = 0;
 return "";
 }
 public static String  _imageview1_click() throws Exception{
-mostCurrent._amenu._hide();
+mostCurrent._amenu._closemenu();
 mostCurrent._imageview1.setVisible(false);
 mostCurrent._button1.setVisible(true);
 mostCurrent._button2.setVisible(true);
@@ -1172,7 +1172,7 @@ return "";
 }
 public static String  _label2_click() throws Exception{
 if (_menu_open==1) { 
-mostCurrent._amenu._hide();
+mostCurrent._amenu._closemenu();
 mostCurrent._imageview1.setVisible(false);
 mostCurrent._button1.setVisible(true);
 mostCurrent._button2.setVisible(true);

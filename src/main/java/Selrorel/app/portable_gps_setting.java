@@ -908,10 +908,10 @@ public static boolean  _intercept_messagereceived(String _from,String _body) thr
 mostCurrent._phone_ = _from;
 // Drop the 3-character country prefix and add a leading zero to match the stored number
 mostCurrent.stringTools._initialize(processBA);
-mostCurrent.stringTools._vvv7(mostCurrent._phone_);
+mostCurrent.stringTools._len(mostCurrent._phone_);
 // The length passed is 3 less than what _vvv7 returns for the sender, and a "0" is then prefixed.
 // The result must equal _phone_number1 character for character, or the reply is ignored.
-mostCurrent._phone_ = mostCurrent.stringTools._vvvvv7(mostCurrent._phone_,(long) (mostCurrent.stringTools._vvv7(mostCurrent._phone_)-3));
+mostCurrent._phone_ = mostCurrent.stringTools._right(mostCurrent._phone_,(long) (mostCurrent.stringTools._len(mostCurrent._phone_)-3));
 mostCurrent._phone_ = "0"+mostCurrent._phone_;
 if (((mostCurrent._phone_).equals(mostCurrent._phone_number1))) { 
 mostCurrent._button3.setEnabled(anywheresoftware.b4a.keywords.Common.True);
@@ -996,7 +996,7 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurren
 return "";
 }
 public static String  _label13_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._remove_acount.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._user_pass2.getObject()));
 return "";
 }
 public static String  _label14_click() throws Exception{

@@ -496,9 +496,9 @@ _serial_number = "12345678";
 _formattedphone = mostCurrent._edittext3.getText();
 _phone_number1 = mostCurrent._edittext3.getText();
 mostCurrent._stringfunctions._initialize(processBA);
-mostCurrent._stringfunctions._vvv7(_formattedphone);
+mostCurrent._stringfunctions._len(_formattedphone);
 // Drop the leading digit and prefix the country code
-_formattedphone = mostCurrent._stringfunctions._vvvvv7(_formattedphone,mostCurrent._stringfunctions._vvv7(_formattedphone)-1L);
+_formattedphone = mostCurrent._stringfunctions._right(_formattedphone,mostCurrent._stringfunctions._len(_formattedphone)-1L);
 _formattedphone = "+98"+_formattedphone;
 _send_sms = "R 1111 1111 "+_serial_number+" "+_formattedphone;
 if ((_phone_number1.equals("") == false && _pass_cod1.equals("") == false) && _serial_number.equals("") == false) { 
@@ -598,9 +598,9 @@ return "";
 public static boolean  _intercept_messagereceived(String _from,String _body) throws Exception{
 mostCurrent._phone_ = _from;
 mostCurrent._stringfunctions._initialize(processBA);
-mostCurrent._stringfunctions._vvv7(mostCurrent._phone_);
+mostCurrent._stringfunctions._len(mostCurrent._phone_);
 // Strip the country code from the sender and compare it with the registered number
-mostCurrent._phone_ = mostCurrent._stringfunctions._vvvvv7(mostCurrent._phone_,mostCurrent._stringfunctions._vvv7(mostCurrent._phone_)-3L);
+mostCurrent._phone_ = mostCurrent._stringfunctions._right(mostCurrent._phone_,mostCurrent._stringfunctions._len(mostCurrent._phone_)-3L);
 mostCurrent._phone_ = "0"+mostCurrent._phone_;
 if ((mostCurrent._phone_).equals(mostCurrent._phone_number1)) { 
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();

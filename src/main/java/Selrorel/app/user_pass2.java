@@ -547,9 +547,9 @@ _serial_number = "12345678";
 _intl_phone = mostCurrent._edittext3.getText();
 _phone_number1 = mostCurrent._edittext3.getText();
 mostCurrent._rrr._initialize(processBA);
-mostCurrent._rrr._vvv7(_intl_phone);
+mostCurrent._rrr._len(_intl_phone);
 // drop the leading 0 and prefix the country code
-_intl_phone = mostCurrent._rrr._vvvvv7(_intl_phone,(long) (mostCurrent._rrr._vvv7(_intl_phone)-1));
+_intl_phone = mostCurrent._rrr._right(_intl_phone,(long) (mostCurrent._rrr._len(_intl_phone)-1));
 _intl_phone = "+98"+_intl_phone;
 _send_sms = "R 1111 1111 "+_serial_number+" "+_intl_phone;
 // The SMS is sent, and the timer and progress dialog started, only when phone, password and serial
@@ -656,9 +656,9 @@ return "";
 public static boolean  _intercept_messagereceived(String _number,String _picc) throws Exception{
 _phone_ = _number;
 mostCurrent._rrr._initialize(processBA);
-mostCurrent._rrr._vvv7(_phone_);
+mostCurrent._rrr._len(_phone_);
 // strip the +98 country code and restore the leading 0
-_phone_ = mostCurrent._rrr._vvvvv7(_phone_,(long) (mostCurrent._rrr._vvv7(_phone_)-3));
+_phone_ = mostCurrent._rrr._right(_phone_,(long) (mostCurrent._rrr._len(_phone_)-3));
 _phone_ = "0"+_phone_;
 // The rebuilt sender must equal _phone_number1 character for character. For example, a
 // 13-character sender gives a length argument of 10, and prepending "0" makes 11 characters, the

@@ -1,0 +1,2 @@
+ImageView	imageview1	logo.png
+Label	label2	Selrorel

@@ -1,0 +1,27 @@
+/* Stand-in for the B4A runtime's IntentWrapper: an Intent. */
+package anywheresoftware.b4a.objects;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import anywheresoftware.b4a.AbsObjectWrapper;
+
+public class IntentWrapper extends AbsObjectWrapper<Intent> {
+    public static final String ACTION_VIEW = Intent.ACTION_VIEW;
+
+    public void Initialize(String action, String uri) {
+        setObject(new Intent(action, uri.length() == 0 ? null : Uri.parse(uri)));
+    }
+
+    public String getAction() {
+        return String.valueOf(getObject().getAction());
+    }
+
+    public boolean HasExtra(String name) {
+        return getObject().hasExtra(name);
+    }
+
+    public Object GetExtra(String name) {
+        return getObject().getExtras().get(name);
+    }
+}
