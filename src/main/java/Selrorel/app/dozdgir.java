@@ -517,12 +517,14 @@ if (_userdata.equals("[]")) {
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("همه دستگاها حذف شدند"),BA.ObjectToCharSequence("باید یک حساب جدید ایجاد کنید"),mostCurrent.activityBA);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._user_pass.getObject()));
 mostCurrent._activity.Finish();
+return "";
  };
  } 
        catch (Exception e75) {
 			processBA.setLastException(e75);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._first_start.getObject()));
 mostCurrent._activity.Finish();
+return "";
  };
 _ss = _userdata;
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();

@@ -541,11 +541,13 @@ public class main3 extends Activity implements B4AActivity {
                         BA.ObjectToCharSequence("\u0628\u0627\u06cc\u062f \u06cc\u06a9 \u062d\u0633\u0627\u0628 \u062c\u062f\u06cc\u062f \u0627\u06cc\u062c\u0627\u062f \u06a9\u0646\u06cc\u062f"));
                 Common.StartActivity(processBA, user_pass.getObject());
                 mostCurrent._activity.Finish();
+                return "";
             }
         } catch (Exception e22) {
             processBA.setLastException(e22);
             Common.StartActivity(processBA, user_pass.getObject());
             mostCurrent._activity.Finish();
+            return "";
         }
         JSONParser _parser = new JSONParser();
         _parser.Initialize(_user_data_main3);

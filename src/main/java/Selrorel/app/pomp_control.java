@@ -601,19 +601,20 @@ _tmexit_main3.Initialize(processBA,"tmexit_main3",(long) (1500));
 try {
 _userdata = anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"user_data.txt");
 anywheresoftware.b4a.keywords.Common.LogImpl("039845913",_userdata,(int) (0));
-// An empty JSON array in the file means every device was removed. Parsing still runs afterwards,
-// but the loop body then never executes.
+// An empty JSON array in the file means every device was removed: the user is sent to user_pass.
 if (_userdata.equals("[]")) { 
 mostCurrent.xui.MsgboxAsync(processBA,BA.ObjectToCharSequence("همه دستگاها حذف شدند"),BA.ObjectToCharSequence("باید یک حساب جدید ایجاد کنید"));
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._user_pass.getObject()));
-// Finish does not return from this method. The code below still runs after a redirect.
+// Finish does not return from this method, so the sub returns after the redirect.
 mostCurrent._activity.Finish();
+return "";
  };
  } 
        catch (Exception e20) {
 			processBA.setLastException(e20);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._user_pass.getObject()));
 mostCurrent._activity.Finish();
+return "";
  };
 _json = "";
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();

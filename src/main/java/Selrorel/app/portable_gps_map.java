@@ -599,12 +599,14 @@ if (userData.equals("[]")) {
 mostCurrent.xui.MsgboxAsync(processBA,BA.ObjectToCharSequence("\u0647\u0645\u0647 \u062f\u0633\u062a\u06af\u0627\u0647\u0627 \u062d\u0630\u0641 \u0634\u062f\u0646\u062f"),BA.ObjectToCharSequence("\u0628\u0627\u06cc\u062f \u06cc\u06a9 \u062d\u0633\u0627\u0628 \u062c\u062f\u06cc\u062f \u0627\u06cc\u062c\u0627\u062f \u06a9\u0646\u06cc\u062f"));
 Common.StartActivity(processBA,(Object)(user_pass.getObject()));
 mostCurrent._activity.Finish();
+return "";
  };
 } 
 catch (Exception e76) {
 			processBA.setLastException(e76);
 Common.StartActivity(processBA,(Object)(user_pass.getObject()));
 mostCurrent._activity.Finish();
+return "";
  };
 JSONParser _parser = new JSONParser();
 _parser.Initialize(userData);
