@@ -628,7 +628,7 @@ _device_name[(int) (0)] = mostCurrent._edittext2.getText();
 _device_number[(int) (0)] = mostCurrent._phone_;
 _device_id[(int) (0)] = mostCurrent._serial_number;
 _device_model[(int) (0)] = BA.NumberToString(mostCurrent._spinner1.getSelectedIndex());
-mostCurrent._userdatajson = "[{\"name\":\""+_device_name[(int) (0)]+"\",\"number\":\""+_device_number[(int) (0)]+"\",\"id\":\""+_device_id[(int) (0)]+"\",\"model\":\""+_device_model[(int) (0)]+"\"}]";
+mostCurrent._userdatajson = "[{\"name\":\""+_device_name[(int) (0)].replace("\\", "\\\\").replace("\"", "\\\"")+"\",\"number\":\""+_device_number[(int) (0)]+"\",\"id\":\""+_device_id[(int) (0)]+"\",\"model\":\""+_device_model[(int) (0)]+"\"}]";
 anywheresoftware.b4a.keywords.Common.LogImpl("02424870",mostCurrent._userdatajson,0);
 anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"user_data.txt",mostCurrent._userdatajson);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._login_start.getObject()));

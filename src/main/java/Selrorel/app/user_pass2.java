@@ -688,7 +688,7 @@ _device_id[(int) (0)] = _serial_number;
 // The device model is stored as the selected spinner position, so the order of the Add calls in
 // _activity_create fixes what each stored number means.
 _device_model[(int) (0)] = BA.NumberToString(mostCurrent._spinner1.getSelectedIndex());
-_userdatajson = "[{"+"\"name\":\""+_device_name[(int) (0)]+"\",\"number\":\""+_device_number[(int) (0)]+"\",\"id\":\""+_device_id[(int) (0)]+"\",\"model\":\""+_device_model[(int) (0)]+"\""+"}]";
+_userdatajson = "[{"+"\"name\":\""+_device_name[(int) (0)].replace("\\", "\\\\").replace("\"", "\\\"")+"\",\"number\":\""+_device_number[(int) (0)]+"\",\"id\":\""+_device_id[(int) (0)]+"\",\"model\":\""+_device_model[(int) (0)]+"\""+"}]";
 anywheresoftware.b4a.keywords.Common.LogImpl("055443492",_userdatajson,0);
 anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"user_data.txt",_userdatajson);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._login_start.getObject()));

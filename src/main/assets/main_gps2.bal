@@ -1,0 +1,20 @@
+MapFragment	mapfragment1
+Spinner	spinner1
+ImageView	imageview4
+Label	label1	Label 1
+Button	button1	Button 1
+Button	button2	Button 2
+ImageView	imageview1	logo.png
+Label	label3	Label 3
+ImageView	imageview2
+Label	label5	Label 5
+ImageView	imageview3
+Label	label2	Label 2
+Label	label10	Label 10
+Label	label9	Label 9
+Button	button6	Button 6
+Label	label13	Label 13
+Button	button7	Button 7
+Label	label12	Label 12
+Button	button8	Button 8
+Label	label11	Label 11

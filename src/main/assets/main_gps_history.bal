@@ -1,0 +1,8 @@
+MapFragment	mapfragment1
+Spinner	spinner1
+ImageView	imageview2
+ImageView	imageview1	logo.png
+Label	label1	Label 1
+Button	button1	Button 1
+Label	label2	Label 2
+Label	label6	Label 6
