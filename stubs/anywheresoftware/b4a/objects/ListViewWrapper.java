@@ -44,6 +44,7 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
         ListView list = new ListView(context);
         template = new TwoLinesAndBitmapLayout();
         template.Label.setObject(new TextView(context));
+        template.Label.getObject().setTextColor(android.graphics.Color.WHITE); // B4A's item text: white
         template.SecondLabel.setObject(new TextView(context));
         template.ImageView.setObject(new ImageView(context));
         template.itemHeight = (int) (60 * anywheresoftware.b4a.keywords.Common.Density);
