@@ -91,6 +91,8 @@ return "";
 }
 public String  _openmenu(String _animation) throws Exception{
 _menupanel.BringToFront();
+// raised above the buttons' elevation, which BringToFront alone does not pass
+_menupanel.getObject().setElevation(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (24)));
 _menupanel.setVisible(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }

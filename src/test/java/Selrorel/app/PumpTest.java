@@ -1,0 +1,301 @@
+package Selrorel.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.os.Process;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+
+import anywheresoftware.b4a.objects.ViewWrapper;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowProcess;
+import org.robolectric.shadows.ShadowToast;
+
+/** The pump screens: pomp_control (P1, P2, S7-S9), its sliding menu (L2), current_control (P3), over_current (P4). */
+@RunWith(RobolectricTestRunner.class)
+public class PumpTest {
+    static final String NUM = "09121234567";
+
+    /** The pump's screen as the app opens it: a stored pump device, routed by source. */
+    private static pomp_control pump() throws Exception {
+        App.devices("pump", NUM, "5");
+        App.setPref("select_device", "0");
+        App.open(source.class);
+        return App.follow(pomp_control.class);
+    }
+
+    private static void click(ViewWrapper<?> v) {
+        v.getObject().performClick();
+        App.idle();
+    }
+
+    /** Clicks v and answers its confirm dialog with yes. */
+    private static void confirm(ViewWrapper<?> v) {
+        App.answer(AlertDialog.BUTTON_POSITIVE);
+        click(v);
+    }
+
+    /** Opens pomp_control's menu (button5) and taps the row that shows item, answering yes when asked. */
+    private static void menu(pomp_control p, String item, boolean yes) {
+        click(p._button5);
+        assertTrue(p.slidingMenu._menupanel.getVisible());
+        touch(p, (View) App.withText(p, item).getParent());
+        if (yes)
+            App.answer(AlertDialog.BUTTON_POSITIVE);
+        App.idle();
+        assertFalse(p.slidingMenu._menupanel.getVisible());
+    }
+
+    /** A finger's tap on the middle of v, dispatched to the screen as a user's touch is; the click is posted. */
+    private static void touch(Activity a, View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        a.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        a.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    private static boolean waiting() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d instanceof ProgressDialog && d.isShowing();
+    }
+
+    private static void back(Activity a) {
+        a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+    }
+
+    /** P1: each command goes to the device after yes; its reply ends the wait and shows its dialog. */
+    @Test
+    public void p1CommandsAndReplies() throws Exception {
+        pomp_control p = pump();
+        Object[][] cases = {
+                {p._button1, "ON1 1111", "***POMP ON***", "پمپ روشن شد"},
+                {p._button2, "OF 1111", "---POMP OFF---", "پمپ خاموش شد"},
+                {p._button3, "S2 1111", "Security mode disabled", "دزدگیر غیر فعال شد"},
+                {p._button4, "S1 1111", "Security mode enabled", "دزدگیر فعال شد"},
+                {null, "reset", "The Car turned on", "پمپ فعال شد"},
+                {null, "reset", "The Car turned off", "پمپ خاموش شد"}};
+        for (Object[] c : cases) {
+            if (c[0] != null)
+                confirm((ViewWrapper<?>) c[0]);
+            else
+                menu(p, "راه اندازی مجدد دستگاه", true);
+            assertEquals(NUM + ": " + c[1], App.lastSms());
+            assertTrue(waiting());
+            App.reply(NUM, (String) c[2]);
+            assertFalse(waiting());
+            assertEquals(c[3], App.dialogMessage());
+        }
+        App.clearSms();
+        App.idleFor(1500L * 60);
+        assertNull(App.lastSms());
+    }
+
+    /** P2, L2: menu ids 1-5 and 7 (tapped as a finger does, rows over the buttons too) and the bottom bar
+     *  open their screens; the menu closes after a tap. */
+    @Test
+    public void p2MenuAndBottomBar() throws Exception {
+        pomp_control p = pump();
+        String[][] items = {{"تنظیمات پمپ", "current_control"}, {"مدیریت دستگاها", "manage_devices"},
+                {"اضافه کردن دستگاه", "add_device"}, {"حذف حساب", "user_pass2"}, {"درباره ما", "about_us"},
+                {"اضافه کردن عضو", "add_member"}};
+        for (String[] i : items) {
+            menu(p, i[0], false);
+            assertEquals(i[0], i[1], App.nextStartedName());
+        }
+        ViewWrapper<?>[] bar = {p._button6, p._label8, p._button7, p._label7};
+        String[] opens = {"online_gps3", "online_gps3", "tanzimat_gps2", "tanzimat_gps2"};
+        for (int i = 0; i < bar.length; i++) {
+            click(bar[i]);
+            assertEquals(opens[i], App.nextStartedName());
+        }
+    }
+
+    private static current_control currentControl() throws Exception {
+        menu(pump(), "تنظیمات پمپ", false);
+        return App.follow(current_control.class);
+    }
+
+    /** P3: auto current and UC go to the device and wait for its reply; the other buttons open their screens. */
+    @Test
+    public void p3CurrentControl() throws Exception {
+        current_control c = currentControl();
+        ViewWrapper<?>[] commands = {c._button6, c._label8, c._button7, c._label9};
+        String[] sent = {"Auto current", "Auto current", "UC", "UC"};
+        for (int i = 0; i < commands.length; i++) {
+            confirm(commands[i]);
+            assertEquals(NUM + ": " + sent[i], App.lastSms());
+            assertTrue(waiting());
+            App.reply(NUM, "OK");
+            assertFalse(waiting());
+        }
+        ViewWrapper<?>[] nav = {c._button1, c._label1, c._button3, c._label3, c._button4, c._label4, c._button5, c._label7};
+        String[] opens = {"source", "source", "hava_keshi", "hava_keshi", "over_current", "over_current",
+                "time_havakeshi", "time_havakeshi"};
+        for (int i = 0; i < nav.length; i++) {
+            click(nav[i]);
+            assertEquals(opens[i], App.nextStartedName());
+        }
+        back(c);
+        App.idle();
+        assertEquals("source", App.nextStartedName());
+    }
+
+    private static void pick(over_current o, String item) {
+        for (int i = 0; i < o._spinner1.getSize(); i++)
+            if (o._spinner1.GetItem(i).equals(item))
+                o._spinner1.getObject().setSelection(i);
+        App.idle();
+    }
+
+    /** P4: the threshold goes to the device and is saved and shown on its reply; UC, on and off; back. */
+    @Test
+    public void p4OverCurrent() throws Exception {
+        current_control c = currentControl();
+        click(c._button4);
+        over_current o = App.follow(over_current.class);
+        assertEquals("غیر فعال", o._label4.getText());
+        pick(o, "1.5");
+        assertEquals("1.5  ▼  ", o._label7.getText());
+        click(o._button1);
+        assertEquals(NUM + ": over current 1.5", App.lastSms());
+        App.reply(NUM, "OK");
+        assertEquals("1.5", App.pref("over_current_set"));
+        assertEquals("1.5", o._label4.getText());
+        pick(o, "غیر فعال");
+        click(o._button1);
+        assertEquals(NUM + ": over current 0", App.lastSms());
+        App.reply(NUM, "OK");
+        assertEquals("0", App.pref("over_current_set"));
+        assertEquals("غیر فعال", o._label4.getText());
+        Object[][] cases = {{o._button3, "UC", "2.4A", "جریان پمپ:2.4A"},
+                {o._button4, "On1 1111", "OK", "پمپ روشن شد"}, {o._button5, "OF 1111", "OK", "پمپ خاموش شد"}};
+        for (Object[] k : cases) {
+            confirm((ViewWrapper<?>) k[0]);
+            assertEquals(NUM + ": " + k[1], App.lastSms());
+            App.reply(NUM, (String) k[2]);
+            assertEquals(k[3], ShadowToast.getTextOfLatestToast());
+        }
+        click(o._button2);
+        assertEquals("current_control", App.nextStartedName());
+        back(o);
+        App.idle();
+        assertEquals("current_control", App.nextStartedName());
+    }
+
+    /** S7: picking another device stores its index and source opens that device's screen. */
+    @Test
+    public void s7SwitchDevice() throws Exception {
+        App.devices("pump", NUM, "5", "car", "09350001111", "0");
+        App.setPref("select_device", "0");
+        App.open(source.class);
+        pomp_control p = App.follow(pomp_control.class);
+        assertEquals(2, p._spinner1.getSize());
+        p._spinner1.getObject().setSelection(1);
+        App.idle();
+        assertEquals("1", App.pref("select_device"));
+        App.follow(source.class);
+        assertEquals("09350001111", source._phone_number1);
+        assertEquals("main3", App.nextStartedName());
+    }
+
+    /** S8: an empty device list says all devices were deleted and opens user_pass; so does a missing file. */
+    @Test
+    public void s8NoDevices() throws Exception {
+        App.writeFile("user_data.txt", "[]");
+        App.open(pomp_control.class);
+        assertEquals("همه دستگاها حذف شدند", App.dialogMessage());
+        assertEquals("user_pass", App.nextStartedName());
+        assertTrue(new File(App.app().getFilesDir(), "user_data.txt").delete());
+        App.open(pomp_control.class);
+        assertEquals("user_pass", App.nextStartedName());
+    }
+
+    /** S9: Back asks to exit; yes exits. */
+    @Test
+    public void s9BackYesExits() throws Exception {
+        pomp_control p = pump();
+        back(p);
+        App.answer(AlertDialog.BUTTON_POSITIVE);
+        App.idle();
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()));
+    }
+
+    /** S9: after "no", a second Back within 1.5 s exits; one after the window only arms it again. */
+    @Test
+    public void s9BackTwiceExits() throws Exception {
+        pomp_control p = pump();
+        for (int press = 1; press <= 3; press++) {
+            back(p);
+            App.answer(AlertDialog.BUTTON_NEGATIVE);
+            App.idle();
+            assertEquals(press == 3, ShadowProcess.wasKilled(Process.myPid()));
+            if (press == 1)
+                App.idleFor(1600);
+        }
+    }
+
+    /** The wait: "no" sends nothing; a reply from another number is ignored; resends at ticks 15, 27, 39; gives up at 51. */
+    @Test
+    public void pumpWaitResendsThenGivesUp() throws Exception {
+        pomp_control p = pump();
+        App.answer(AlertDialog.BUTTON_NEGATIVE);
+        click(p._button1);
+        assertNull(App.lastSms());
+        confirm(p._button2);
+        App.clearSms();
+        App.reply("09129999999", "---POMP OFF---");
+        App.idleFor(750);
+        int tick = 0;
+        for (int at : new int[]{15, 27, 39}) {
+            App.idleFor(1500L * (at - 1 - tick));
+            assertNull(App.lastSms());
+            App.idleFor(1500);
+            assertEquals(NUM + ": OF 1111", App.lastSms());
+            App.clearSms();
+            tick = at;
+        }
+        App.idleFor(1500L * (50 - tick));
+        assertTrue(waiting());
+        assertNull(App.lastSms());
+        App.idleFor(1500);
+        assertFalse(waiting());
+        assertEquals("لطفا دوباره تلاش کنید", App.dialogMessage());
+        App.idleFor(1500L * 30);
+        assertNull(App.lastSms());
+    }
+
+    /** over_current: a threshold below 1 shows with its leading 0, a reply from another number saves nothing,
+     *  and the saved threshold shows when the screen opens again. */
+    @Test
+    public void overCurrentSavedThreshold() throws Exception {
+        source._phone_number1 = NUM;
+        over_current o = App.open(over_current.class);
+        pick(o, ".5");
+        assertEquals("0.5  ▼  ", o._label7.getText());
+        click(o._button1);
+        App.reply("09129999999", "OK");
+        assertEquals("0", App.pref("over_current_set"));
+        App.reply(NUM, "OK");
+        assertEquals(".5", App.pref("over_current_set"));
+        assertEquals("0.5", o._label4.getText());
+        o = App.open(over_current.class);
+        assertEquals("0.5  ▼  ", o._label7.getText());
+        assertEquals("0.5", o._label4.getText());
+    }
+}
