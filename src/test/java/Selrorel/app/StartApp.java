@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start command (see README): runs the launcher under Robolectric and follows the screens it opens,
  * printing each screen's name and its views' texts and saving a PNG of it under target/screens/.
- * -Ddevices=FILE writes FILE to user_data.txt first; -Dpassword=P stores P as the login password and
+ * -Ddevices=FILE writes FILE to user_data.txt first (first device selected); -Dpassword=P stores P as the login password and
  * types it on login_start, so that a run reaches the device's control screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -31,8 +31,11 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         String devices = System.getProperty("devices", "");
-        if (devices.length() > 0)
+        if (devices.length() > 0) {
+            // as a registration leaves it: the device list and the first device selected
             App.writeFile("user_data.txt", new String(java.nio.file.Files.readAllBytes(new File(devices).toPath()), "UTF-8"));
+            App.setPref("select_device", "0");
+        }
         String password = System.getProperty("password", "");
         if (password.length() > 0)
             App.setPref("pass", password);
