@@ -711,8 +711,8 @@ mostCurrent._label2.setText(BA.ObjectToCharSequence("20%"));};
 mostCurrent.stringHelper._initialize(processBA);
 mostCurrent.stringHelper._len(_z[(int) (1)]);
 //the location field holds latitude and longitude back to back
-latitude = (float)(Double.parseDouble(mostCurrent.stringHelper._left(_z[(int) (1)],(long) (mostCurrent.stringHelper._len(_z[(int) (1)])-8))));
-longitude = (float)(Double.parseDouble(mostCurrent.stringHelper._right(_z[(int) (1)],(long) (mostCurrent.stringHelper._len(_z[(int) (1)])-8))));
+latitude = (float)(Double.parseDouble(mostCurrent.stringHelper._left(_z[(int) (1)],(long) (mostCurrent.stringHelper._len(_z[(int) (1)])-10))));
+longitude = (float)(Double.parseDouble(mostCurrent.stringHelper._right(_z[(int) (1)],(long) (mostCurrent.stringHelper._len(_z[(int) (1)])-10))));
 // The counter rises only when the location differs from the previous reply. It is a byte, so after
 // 127 changes it wraps to -128.
 if ((_z[(int) (1)]).equals(_loc_save) == false) { 

@@ -1018,7 +1018,6 @@ _phone_ = "0"+_phone_;
 // Only messages from the selected device number are handled. All others fall through, and the
 // method returns false.
 if (_phone_.equals(source._phone_number1)) { 
-_sms_count = "";
 // Any reply from the device resets the resend counters, so timer_send_sms does not resend while a
 // reply is being processed.
 _timer_sms_count = (byte) (0);

@@ -946,7 +946,7 @@ mostCurrent._button5.setBackground((android.graphics.drawable.Drawable)(mostCurr
 // Power-saving replies are recognised only in their Persian form, while the internet replies also
 // accept an English form.
 if ((_lastreply).equals("حالت ذخیره انرژی غیر فعال شد")) { 
-mostCurrent._auto_security.SetString("auto_security1","0");
+mostCurrent._power_saving.SetString("power_saving","0");
 _auto_security_count = (byte)(0);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("حالت ذخیره انرژی غیر فعال شد"),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent.bitmapDrawable.Initialize(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"off_button.png").getObject());
@@ -955,7 +955,7 @@ mostCurrent._sms_count = "";
  };
 if ((_lastreply).equals("حالت ذخیره انرژی فعال شد")) { 
 mostCurrent._sms_count = "";
-mostCurrent._auto_security.SetString("auto_security1","1");
+mostCurrent._power_saving.SetString("power_saving","1");
 _auto_security_count = (byte)(1);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("حالت ذخیره انرژی فعال شد"),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent.bitmapDrawable.Initialize(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"on_button.png").getObject());
@@ -1096,7 +1096,7 @@ _timer1_tanzimat2.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._sms_count = "w";
  };
  }else if((_response)==(anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE)) { 
-mostCurrent._spinner1.setSelectedIndex(_selected);
+mostCurrent._spinner1.setSelectedIndex((int)(Double.parseDouble(mostCurrent.standbyPrefs.GetString("standby"))));
  };
 return "";
 }

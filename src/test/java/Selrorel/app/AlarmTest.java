@@ -43,7 +43,7 @@ public class AlarmTest {
         tap(a, "مکان یابی آنلاین", YES);
         assertSent("I1 1111");
         App.reply(NUMBER, "Net On");
-        assertEquals("online_gps_server2", App.nextStartedName());
+        App.opens("online_gps_server2");
         routes(omid.class, new String[]{"تاریخچه", "gps_histori_test"}, new String[]{"GPS", "online_gps3"},
                 new String[]{"تنظیمات", "tanzimat_gps2"}, new String[]{"منو", "اضافه کردن عضو", "add_member"},
                 new String[]{"منو", "تاریخچه مکان یابی", "gps_history2"}, new String[]{"منو", "درباره ما", "about_us"});
@@ -66,7 +66,7 @@ public class AlarmTest {
         assertSent("ON 1111");
         tap(a, "آژیر خاموش", YES);
         assertSent("F2 1111");
-        assertEquals("ofline_gps", App.nextStartedName());
+        App.opens("ofline_gps");
         routes(dozdgir.class, new String[]{"درباره", "about_us"}, new String[]{"درباره ما", "about_us"},
                 new String[]{"تنظیم", "tanzimat_gps"}, new String[]{"تنظیمات", "tanzimat_gps"},
                 new String[]{"منو", "اضافه کردن عضو", "add_member"}, new String[]{"منو", "افزودن دستگاه جدید", "add_device"},

@@ -72,6 +72,26 @@ final class App {
         return open(cls, i);
     }
 
+    /** Screens that the app opens but whose layout no file gives: they show an empty screen. */
+    private static final List<String> NO_LAYOUT = java.util.Arrays.asList("source", "add_member", "online_gps_server2", "gps_history22");
+
+    /** Opens the next activity the app started, which must be the screen name, and checks that it shows its layout. */
+    static Activity opens(String name) {
+        Intent i = nextStarted();
+        if (i == null || !i.getComponent().getClassName().equals("Selrorel.app." + name))
+            throw new AssertionError("expected " + name + " to open, got " + i);
+        Activity a;
+        try {
+            a = open(Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class), i);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        ViewGroup layout = (ViewGroup) ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
+        if (NO_LAYOUT.contains(name) != (layout.getChildCount() == 0))
+            throw new AssertionError(name + " shows " + layout.getChildCount() + " views");
+        return a;
+    }
+
     /** The class name of the next activity the app started. */
     static String nextStartedName() {
         Intent i = nextStarted();

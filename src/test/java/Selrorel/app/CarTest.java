@@ -90,7 +90,7 @@ public class CarTest {
             Activity a = App.open(cls);
             for (int i = 0; i < r.length - 1; i++)
                 tap(a, r[i]);
-            assertEquals(r[r.length - 2], r[r.length - 1], App.nextStartedName());
+            App.opens(r[r.length - 1]);
         }
     }
 
@@ -137,10 +137,10 @@ public class CarTest {
         tap(a, "مکان یابی آنلاین", YES);
         assertSent("I1 1111");
         App.reply(NUMBER, "Net On");
-        assertEquals("online_gps_server2", App.nextStartedName());
+        App.opens("online_gps_server2");
         tap(App.open(main3.class), "مکان یابی", YES);
         assertSent("L 1111");
-        assertEquals("ofline_gps2", App.nextStartedName());
+        App.opens("ofline_gps2");
         routes(main3.class, new String[]{"GPS", "online_gps3"}, new String[]{"ردیابی آنلاین", "online_gps3"},
                 new String[]{"تنظیم", "tanzimat_gps2"}, new String[]{"تنظیمات", "tanzimat_gps2"},
                 new String[]{"منو", "اضافه کردن عضو", "add_member"}, new String[]{"منو", "تاریخچه مکان یابی", "loc_his_new"},
@@ -168,7 +168,7 @@ public class CarTest {
         assertEquals("online_gps", App.nextStartedName());
         tap(App.open(main2.class), "مکان یابی", YES);
         assertSent("L 1111");
-        assertEquals("ofline_gps", App.nextStartedName());
+        App.opens("ofline_gps");
         routes(main2.class, new String[]{"GPS", "online_gps2"}, new String[]{"ردیابی آنلاین", "online_gps2"},
                 new String[]{"تنظیم", "tanzimat_gps"}, new String[]{"تنظیمات", "tanzimat_gps"},
                 new String[]{"منو", "اضافه کردن عضو", "add_member"}, new String[]{"منو", "تاریخچه مکان یابی", "gps_history1"},
@@ -202,10 +202,10 @@ public class CarTest {
         tap(a, "مکان یابی آنلاین", YES);
         assertSent("I1 1111");
         App.reply(NUMBER, "Net On");
-        assertEquals("online_gps_server2", App.nextStartedName());
+        App.opens("online_gps_server2");
         tap(App.open(motor.class), "مکان یابی", YES);
         assertSent("L 1111");
-        assertEquals("ofline_gps2", App.nextStartedName());
+        App.opens("ofline_gps2");
         routes(motor.class, new String[]{"GPS", "online_gps3"}, new String[]{"تنظیمات", "tanzimat_gps2"},
                 new String[]{"منو", "اضافه کردن عضو", "add_member"}, new String[]{"منو", "درباره ما", "about_us"});
     }

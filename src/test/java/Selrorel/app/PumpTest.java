@@ -32,6 +32,7 @@ public class PumpTest {
 
     /** The pump's screen as the app opens it: a stored pump device, routed by source. */
     private static pomp_control pump() throws Exception {
+        App.clearSms();
         App.devices("pump", NUM, "5");
         App.setPref("select_device", "0");
         App.open(source.class);
@@ -116,13 +117,13 @@ public class PumpTest {
                 {"اضافه کردن عضو", "add_member"}};
         for (String[] i : items) {
             menu(p, i[0], false);
-            assertEquals(i[0], i[1], App.nextStartedName());
+            App.opens(i[1]);
         }
         ViewWrapper<?>[] bar = {p._button6, p._label8, p._button7, p._label7};
         String[] opens = {"online_gps3", "online_gps3", "tanzimat_gps2", "tanzimat_gps2"};
         for (int i = 0; i < bar.length; i++) {
             click(bar[i]);
-            assertEquals(opens[i], App.nextStartedName());
+            App.opens(opens[i]);
         }
     }
 
@@ -149,7 +150,7 @@ public class PumpTest {
                 "time_havakeshi", "time_havakeshi"};
         for (int i = 0; i < nav.length; i++) {
             click(nav[i]);
-            assertEquals(opens[i], App.nextStartedName());
+            App.opens(opens[i]);
         }
         back(c);
         App.idle();

@@ -14,19 +14,24 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import gpsserver.GpsServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start command (see README): runs the launcher under Robolectric and follows the screens it opens,
  * printing each screen's name and its views' texts and saving a PNG of it under target/screens/.
  * -Ddevices=FILE writes FILE to user_data.txt first (first device selected); -Dpassword=P stores P as the login password and
- * types it on login_start, so that a run reaches the device's control screen.
+ * types it on login_start, so that a run reaches the device's control screen. -Dgps starts the GPS server
+ * stand-in (stubs/gpsserver) and lets each screen's timers run 1.3 s and its requests come back before it is shown.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public class StartApp {
     @Test
     public void start() throws Exception {
@@ -39,8 +44,11 @@ public class StartApp {
         String password = System.getProperty("password", "");
         if (password.length() > 0)
             App.setPref("pass", password);
+        GpsServer gps = System.getProperty("gps") != null ? GpsServer.start() : null;
         Activity a = App.open(main.class);
         for (int step = 0; a != null && step < 10; step++) {
+            if (gps != null)
+                settle();
             show(a);
             if (a instanceof login_start && password.length() > 0) {
                 ((login_start) a)._edittext1.setText(password);
@@ -49,6 +57,18 @@ public class StartApp {
             }
             Intent next = App.nextStarted();
             a = next == null ? null : App.open(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+        }
+        if (gps != null) {
+            System.out.println("GPS server answered: " + gps.requests);
+            gps.stop();
+        }
+    }
+
+    private static void settle() throws InterruptedException {
+        App.idleFor(1300);
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(40);
+            App.idle();
         }
     }
 
