@@ -3,7 +3,7 @@ ImageView	imageview2
 ImageView	imageview3	site1.png
 Label	label4	وب سایت
 Label	label5	www.vendor.example
-Label	label9	V:2.1
+Label	label9	V:
 Label	label3	-
 Label	label1	0
 Label	label10	-

@@ -65,11 +65,6 @@ public class Common {
         c.startActivity(i);
     }
 
-    public static void StartService(BA ba, Object component) {
-        Context c = context(ba);
-        c.startService(intentFor(c, component));
-    }
-
     public static void StopService(BA ba, Object component) {
         Context c = context(ba);
         c.stopService(intentFor(c, component));

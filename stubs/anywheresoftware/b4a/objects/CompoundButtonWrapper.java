@@ -31,10 +31,6 @@ public class CompoundButtonWrapper<T extends CompoundButton> extends TextViewWra
         });
     }
 
-    public boolean getChecked() {
-        return getObject().isChecked();
-    }
-
     public void setChecked(boolean checked) {
         getObject().setChecked(checked);
     }

@@ -21,7 +21,6 @@ public class SpinnerWrapper extends ViewWrapper<Spinner> {
     private ArrayAdapter<String> adapter;
     private int selectedByCode;
     private float textSize = 16;
-    private int textColor = 0xFF000000;
 
     @Override
     protected Spinner createView(Context context) {
@@ -44,7 +43,6 @@ public class SpinnerWrapper extends ViewWrapper<Spinner> {
 
     private View style(View v) {
         ((TextView) v).setTextSize(textSize);
-        ((TextView) v).setTextColor(textColor);
         return v;
     }
 
@@ -69,19 +67,6 @@ public class SpinnerWrapper extends ViewWrapper<Spinner> {
         adapter.notifyDataSetChanged();
     }
 
-    public void Clear() {
-        items.clear();
-        adapter.notifyDataSetChanged();
-    }
-
-    public int getSize() {
-        return items.size();
-    }
-
-    public String GetItem(int index) {
-        return items.get(index);
-    }
-
     public int getSelectedIndex() {
         return getObject().getSelectedItemPosition();
     }
@@ -98,11 +83,6 @@ public class SpinnerWrapper extends ViewWrapper<Spinner> {
 
     public void setTextSize(float size) {
         textSize = size;
-        adapter.notifyDataSetChanged();
-    }
-
-    public void setTextColor(int color) {
-        textColor = color;
         adapter.notifyDataSetChanged();
     }
 }

@@ -14,12 +14,6 @@ public class OkHttpClientWrapper {
             this.body = body;
         }
 
-        public void InitializeGet(String url) {
-            method = "GET";
-            this.url = url;
-            body = null;
-        }
-
         public void setTimeout(int timeout) {
             this.timeout = timeout;
         }

@@ -6,15 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.KeyEvent;
-import android.view.View;
 
-import anywheresoftware.b4a.objects.ViewWrapper;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -40,16 +36,6 @@ public class AccountsTest {
     public void noSmsNoExitYet() {
         App.clearSms();
         ShadowProcess.clearKilledProcesses();
-    }
-
-    private static void click(ViewWrapper<?> w) {
-        ((View) w.getObject()).performClick();
-        App.idle();
-    }
-
-    private static void back(Activity a) {
-        a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        App.idle();
     }
 
     private static String read(String name) throws Exception {
@@ -103,12 +89,12 @@ public class AccountsTest {
         for (String wrong : new String[]{"", "9999"}) {
             ShadowToast.reset();
             l._edittext1.setText(wrong);
-            click(l._button1);
+            App.click(l._button1);
             assertEquals(WRONG_PASS, ShadowToast.getTextOfLatestToast());
             assertNull(App.nextStarted());
         }
         l._edittext1.setText("1234");
-        click(l._button1);
+        App.click(l._button1);
         assertEquals("source", App.nextStartedName());
         assertTrue(l.isFinishing());
 
@@ -155,7 +141,7 @@ public class AccountsTest {
     @Test
     public void firstStartRegistersOnReply() throws Exception {
         first_start f = firstStart(PHONE, "1234", "home", 5);
-        click(f._button1);
+        App.click(f._button1);
         assertEquals(PHONE + ": S2 1111", App.lastSms());
         App.reply(PHONE, "OK");
         assertEquals("1234", App.pref("pass"));
@@ -163,7 +149,7 @@ public class AccountsTest {
         assertEquals("[{\"name\":\"home\",\"number\":\"09121234567\",\"id\":\"\",\"model\":\"5\"}]", read("user_data.txt"));
         login_start l = App.follow(login_start.class);
         l._edittext1.setText("1234");
-        click(l._button1);
+        App.click(l._button1);
         App.follow(source.class);
         assertEquals("pomp_control", App.nextStartedName());
     }
@@ -172,7 +158,7 @@ public class AccountsTest {
     @Test
     public void firstStartResendsThenAsks() {
         first_start f = firstStart(PHONE, "1234", "home", 0);
-        click(f._button1);
+        App.click(f._button1);
         for (int round = 0; round < 2; round++) {
             App.clearSms();
             App.idleFor(14 * 1500);
@@ -198,7 +184,7 @@ public class AccountsTest {
     @Test
     public void firstStartOtherControls() {
         first_start f = firstStart("", "", "", 0);
-        click(f._button1);
+        App.click(f._button1);
         assertNull(App.lastSms());
         assertTrue(ShadowToast.showedToast("\u0644\u0637\u0641\u0627 \u0641\u06cc\u0644\u062f \u0647\u0627\u06cc \u062e\u0627\u0644\u06cc \u0631\u0627 \u067e\u0631 \u06a9\u0646\u06cc\u062f"));
         assertTrue(ShadowToast.showedToast("\u0634\u0645\u0627\u0631\u0647 \u062a\u0644\u0641\u0646 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f"));
@@ -210,10 +196,11 @@ public class AccountsTest {
         assertFalse(f._button2.getEnabled());
         f._spinner1.getObject().setSelection(0);
         App.idle();
-        click(f._button2);
+        App.click(f._button2);
         assertEquals("user_pass", App.nextStartedName());
 
-        back(App.open(first_start.class));
+        App.back(App.open(first_start.class));
+        App.idle();
         assertTrue(exited());
     }
 
@@ -222,7 +209,7 @@ public class AccountsTest {
     public void userPassCreatesAccountOnReply() throws Exception {
         user_pass u = userPass("4321", PHONE, "car", 3);
         App.answer(AlertDialog.BUTTON_POSITIVE);
-        click(u._button1);
+        App.click(u._button1);
         assertEquals(PHONE + ": R 1111 1111 12345678 +989121234567", App.lastSms());
         App.reply(PHONE, "OK");
         assertEquals("4321", App.pref("pass"));
@@ -238,15 +225,16 @@ public class AccountsTest {
     public void userPassCancelAndOtherButtons() {
         user_pass u = userPass("4321", PHONE, "car", 0);
         new Handler(Looper.getMainLooper()).post(() -> App.dialog().cancel());
-        click(u._button1);
+        App.click(u._button1);
         assertNull(App.lastSms());
         assertTrue(ShadowToast.showedToast(CANCELLED));
-        click(u._button3);
+        App.click(u._button3);
         assertEquals("first_start", App.nextStartedName());
-        click(u._button2);
+        App.click(u._button2);
         assertTrue(exited());
         ShadowProcess.clearKilledProcesses();
-        back(App.open(user_pass.class));
+        App.back(App.open(user_pass.class));
+        App.idle();
         assertTrue(exited());
     }
 
@@ -262,11 +250,11 @@ public class AccountsTest {
         u._edittext2.setText("home");
         u._spinner1.setSelectedIndex(6);
         App.answer(AlertDialog.BUTTON_NEGATIVE);
-        click(u._button1);
+        App.click(u._button1);
         assertNull(App.lastSms());
         assertTrue(ShadowToast.showedToast(CANCELLED));
         App.answer(AlertDialog.BUTTON_POSITIVE);
-        click(u._button1);
+        App.click(u._button1);
         assertEquals(PHONE + ": R 1111 1111 12345678 +989121234567", App.lastSms());
         App.reply(PHONE, "OK");
         assertEquals("5555", App.pref("pass"));
@@ -274,9 +262,10 @@ public class AccountsTest {
         assertEquals("login_start", App.nextStartedName());
 
         user_pass2 again = App.open(user_pass2.class);
-        click(again._button2);
+        App.click(again._button2);
         assertEquals("start", App.nextStartedName());
-        back(App.open(user_pass2.class));
+        App.back(App.open(user_pass2.class));
+        App.idle();
         assertEquals("start", App.nextStartedName());
         assertFalse(exited());
     }
@@ -309,7 +298,7 @@ public class AccountsTest {
     @Test
     public void replyMustComeFromTypedNumber() {
         first_start f = firstStart(PHONE, "1234", "home", 0);
-        click(f._button1);
+        App.click(f._button1);
         App.reply("09121234568", "OK");
         App.sms("+98912123456", "OK");
         assertNull(App.pref("pass"));
@@ -317,7 +306,7 @@ public class AccountsTest {
 
         user_pass u = userPass("4321", PHONE, "car", 0);
         App.answer(AlertDialog.BUTTON_POSITIVE);
-        click(u._button1);
+        App.click(u._button1);
         App.reply("09351234567", "OK");
         assertNull(App.pref("pass"));
         assertNull(App.nextStarted());
@@ -330,7 +319,7 @@ public class AccountsTest {
     public void deviceNameIsEscapedInTheList() throws Exception {
         String name = "Ali \"home\" \\2";
         first_start f = firstStart(PHONE, "1234", name, 1);
-        click(f._button1);
+        App.click(f._button1);
         App.reply(PHONE, "OK");
         assertEquals(name, new JSONArray(read("user_data.txt")).getJSONObject(0).getString("name"));
         App.nextStarted();
@@ -340,7 +329,7 @@ public class AccountsTest {
         new File(App.app().getFilesDir(), "user_data.txt").delete();
         user_pass u = userPass("4321", PHONE, name, 2);
         App.answer(AlertDialog.BUTTON_POSITIVE);
-        click(u._button1);
+        App.click(u._button1);
         App.reply(PHONE, "OK");
         assertEquals(name, new JSONArray(read("user_data.txt")).getJSONObject(0).getString("name"));
         App.nextStarted();

@@ -45,6 +45,27 @@ final class App {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
+    /** Clicks the view as a tap does, and runs what the click posted. */
+    static void click(anywheresoftware.b4a.objects.ViewWrapper<?> v) {
+        v.getObject().performClick();
+        idle();
+    }
+
+    /** Presses Back; the screen handles it on a posted message (App.idle() runs it). */
+    static void back(Activity a) {
+        a.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+    }
+
+    /** Runs the main looper until an HTTP job's thread has posted its result and cond holds. */
+    static void waitFor(java.util.function.BooleanSupplier cond) throws InterruptedException {
+        for (int i = 0; i < 500 && !cond.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        if (!cond.getAsBoolean())
+            throw new AssertionError("timed out");
+    }
+
     /** Creates, starts and resumes an activity from its intent, until its layout has loaded. */
     static <T extends Activity> T open(Class<T> cls, Intent intent) {
         T a = Robolectric.buildActivity(cls, intent).setup().get();

@@ -13,11 +13,14 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.AdapterView;
 
+import gpsserver.GpsServer;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -147,10 +150,18 @@ public class CarTest {
                 new String[]{"منو", "درباره ما", "about_us"});
     }
 
-    /** C2: main2 (older car screen): "ON", its own offline map, history, sleep settings and tracking screens. */
+    /** C2: main2 (older car screen): its version check, "ON", its own offline map, history, sleep settings and tracking screens. */
     @Test
+    @ConscryptMode(ConscryptMode.Mode.OFF)
     public void carTrackerMain2() throws Exception {
-        main2 a = screen(main2.class, "6");
+        GpsServer panel = GpsServer.start();
+        main2 a;
+        try {
+            a = screen(main2.class, "6");
+            App.waitFor(() -> a._label9.getText().equals("V:2.1"));
+        } finally {
+            panel.stop();
+        }
         tap(a, "قفل", YES);
         assertSent("S1 1111");
         App.reply(NUMBER, "The Car turned off");

@@ -10,7 +10,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.os.Process;
-import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -39,20 +38,15 @@ public class PumpTest {
         return App.follow(pomp_control.class);
     }
 
-    private static void click(ViewWrapper<?> v) {
-        v.getObject().performClick();
-        App.idle();
-    }
-
     /** Clicks v and answers its confirm dialog with yes. */
     private static void confirm(ViewWrapper<?> v) {
         App.answer(AlertDialog.BUTTON_POSITIVE);
-        click(v);
+        App.click(v);
     }
 
     /** Opens pomp_control's menu (button5) and taps the row that shows item, answering yes when asked. */
     private static void menu(pomp_control p, String item, boolean yes) {
-        click(p._button5);
+        App.click(p._button5);
         assertTrue(p.slidingMenu._menupanel.getVisible());
         touch(p, (View) App.withText(p, item).getParent());
         if (yes)
@@ -74,10 +68,6 @@ public class PumpTest {
     private static boolean waiting() {
         Dialog d = ShadowDialog.getLatestDialog();
         return d instanceof ProgressDialog && d.isShowing();
-    }
-
-    private static void back(Activity a) {
-        a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
     }
 
     /** P1: each command goes to the device after yes; its reply ends the wait and shows its dialog. */
@@ -122,7 +112,7 @@ public class PumpTest {
         ViewWrapper<?>[] bar = {p._button6, p._label8, p._button7, p._label7};
         String[] opens = {"online_gps3", "online_gps3", "tanzimat_gps2", "tanzimat_gps2"};
         for (int i = 0; i < bar.length; i++) {
-            click(bar[i]);
+            App.click(bar[i]);
             App.opens(opens[i]);
         }
     }
@@ -149,17 +139,17 @@ public class PumpTest {
         String[] opens = {"source", "source", "hava_keshi", "hava_keshi", "over_current", "over_current",
                 "time_havakeshi", "time_havakeshi"};
         for (int i = 0; i < nav.length; i++) {
-            click(nav[i]);
+            App.click(nav[i]);
             App.opens(opens[i]);
         }
-        back(c);
+        App.back(c);
         App.idle();
         assertEquals("source", App.nextStartedName());
     }
 
     private static void pick(over_current o, String item) {
-        for (int i = 0; i < o._spinner1.getSize(); i++)
-            if (o._spinner1.GetItem(i).equals(item))
+        for (int i = 0; i < o._spinner1.getObject().getCount(); i++)
+            if (o._spinner1.getObject().getItemAtPosition(i).equals(item))
                 o._spinner1.getObject().setSelection(i);
         App.idle();
     }
@@ -168,18 +158,18 @@ public class PumpTest {
     @Test
     public void p4OverCurrent() throws Exception {
         current_control c = currentControl();
-        click(c._button4);
+        App.click(c._button4);
         over_current o = App.follow(over_current.class);
         assertEquals("غیر فعال", o._label4.getText());
         pick(o, "1.5");
         assertEquals("1.5  ▼  ", o._label7.getText());
-        click(o._button1);
+        App.click(o._button1);
         assertEquals(NUM + ": over current 1.5", App.lastSms());
         App.reply(NUM, "OK");
         assertEquals("1.5", App.pref("over_current_set"));
         assertEquals("1.5", o._label4.getText());
         pick(o, "غیر فعال");
-        click(o._button1);
+        App.click(o._button1);
         assertEquals(NUM + ": over current 0", App.lastSms());
         App.reply(NUM, "OK");
         assertEquals("0", App.pref("over_current_set"));
@@ -192,9 +182,9 @@ public class PumpTest {
             App.reply(NUM, (String) k[2]);
             assertEquals(k[3], ShadowToast.getTextOfLatestToast());
         }
-        click(o._button2);
+        App.click(o._button2);
         assertEquals("current_control", App.nextStartedName());
-        back(o);
+        App.back(o);
         App.idle();
         assertEquals("current_control", App.nextStartedName());
     }
@@ -206,7 +196,7 @@ public class PumpTest {
         App.setPref("select_device", "0");
         App.open(source.class);
         pomp_control p = App.follow(pomp_control.class);
-        assertEquals(2, p._spinner1.getSize());
+        assertEquals(2, p._spinner1.getObject().getCount());
         p._spinner1.getObject().setSelection(1);
         App.idle();
         assertEquals("1", App.pref("select_device"));
@@ -231,7 +221,7 @@ public class PumpTest {
     @Test
     public void s9BackYesExits() throws Exception {
         pomp_control p = pump();
-        back(p);
+        App.back(p);
         App.answer(AlertDialog.BUTTON_POSITIVE);
         App.idle();
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
@@ -242,7 +232,7 @@ public class PumpTest {
     public void s9BackTwiceExits() throws Exception {
         pomp_control p = pump();
         for (int press = 1; press <= 3; press++) {
-            back(p);
+            App.back(p);
             App.answer(AlertDialog.BUTTON_NEGATIVE);
             App.idle();
             assertEquals(press == 3, ShadowProcess.wasKilled(Process.myPid()));
@@ -256,7 +246,7 @@ public class PumpTest {
     public void pumpWaitResendsThenGivesUp() throws Exception {
         pomp_control p = pump();
         App.answer(AlertDialog.BUTTON_NEGATIVE);
-        click(p._button1);
+        App.click(p._button1);
         assertNull(App.lastSms());
         confirm(p._button2);
         App.clearSms();
@@ -289,7 +279,7 @@ public class PumpTest {
         over_current o = App.open(over_current.class);
         pick(o, ".5");
         assertEquals("0.5  ▼  ", o._label7.getText());
-        click(o._button1);
+        App.click(o._button1);
         App.reply("09129999999", "OK");
         assertEquals("0", App.pref("over_current_set"));
         App.reply(NUM, "OK");

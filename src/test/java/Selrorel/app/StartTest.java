@@ -16,7 +16,7 @@ public class StartTest {
         start s = App.follow(start.class);
         assertTrue(s._imageview1.getVisible());
         first_start f = App.follow(first_start.class);
-        assertEquals(7, f._spinner1.getSize());
+        assertEquals(7, f._spinner1.getObject().getCount());
     }
 
     /** S1: with a device in user_data.txt, start opens login_start. */

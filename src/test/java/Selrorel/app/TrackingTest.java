@@ -6,13 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
-import android.view.KeyEvent;
 
 import anywheresoftware.b4a.objects.MapFragmentWrapper;
 
 import gpsserver.GpsServer;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -40,19 +38,6 @@ public class TrackingTest {
         source._car_id1 = id;
     }
 
-    /** Runs the main looper until the HTTP job thread has posted its result and cond holds. */
-    private static void waitFor(BooleanSupplier cond) throws InterruptedException {
-        for (int i = 0; i < 500 && !cond.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            App.idle();
-        }
-        assertTrue("timed out", cond.getAsBoolean());
-    }
-
-    private static void key(android.app.Activity a) {
-        a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-    }
-
     private static MapFragmentWrapper.MarkerWrapper marker(MapFragmentWrapper map) {
         assertEquals(1, map.GetMap().Markers.size());
         return map.GetMap().Markers.get(0);
@@ -65,7 +50,7 @@ public class TrackingTest {
         select("09121110001", "7001");
         final online_gps3 a = App.open(online_gps3.class);
         App.idleFor(1300);
-        waitFor(() -> a._label1.getText().equals("35.689197551.3889735"));
+        App.waitFor(() -> a._label1.getText().equals("35.689197551.3889735"));
         MapFragmentWrapper.MarkerWrapper m = marker(a._mapfragment1);
         assertEquals(35.6891975, m.Position.Latitude, 1e-5);
         assertEquals(51.3889735, m.Position.Longitude, 1e-5);
@@ -77,10 +62,10 @@ public class TrackingTest {
         Thread.sleep(200);
         assertEquals(1, server.requests.size());
         App.idleFor(1300);
-        waitFor(() -> server.requests.size() == 2);
+        App.waitFor(() -> server.requests.size() == 2);
 
         a._button4.getObject().performClick();
-        waitFor(() -> a._mapfragment1.GetMap().Camera.Zoom == 15);
+        App.waitFor(() -> a._mapfragment1.GetMap().Camera.Zoom == 15);
         a._imageview5.getObject().performClick();
         App.idleFor(4 * 80);
         assertTrue(a._spinner1.getVisible() && a._button3.getVisible());
@@ -103,12 +88,12 @@ public class TrackingTest {
         select("09121119999", "1");
         final online_gps3 a = App.open(online_gps3.class);
         App.idleFor(1300);
-        waitFor(() -> ShadowToast.showedToast("شماره آی دی ناشناس می باشد لطفا در قسمت تنظیمات شماره همراه عضو اصلی را وارد کنید "));
+        App.waitFor(() -> ShadowToast.showedToast("شماره آی دی ناشناس می باشد لطفا در قسمت تنظیمات شماره همراه عضو اصلی را وارد کنید "));
         assertTrue(a._mapfragment1.GetMap().Markers.isEmpty());
         server.stop();
         server = null;
         a._button1.getObject().performClick();
-        waitFor(() -> ShadowToast.showedToast("مشکل در برقراری ارتباط با اینترنت"));
+        App.waitFor(() -> ShadowToast.showedToast("مشکل در برقراری ارتباط با اینترنت"));
         assertTrue(a._mapfragment1.GetMap().Markers.isEmpty());
     }
 
@@ -151,14 +136,14 @@ public class TrackingTest {
         Thread.sleep(200);
         assertTrue(server.requests.isEmpty());
         App.idleFor(1300);
-        waitFor(() -> a._label5.getText().equals("70%"));
+        App.waitFor(() -> a._label5.getText().equals("70%"));
         assertEquals("80%", a._label2.getText());
         MapFragmentWrapper.MarkerWrapper m = marker(a._mapfragment1);
         assertEquals("Here", m.Title);
         assertEquals(35.7000123, m.Position.Latitude, 1e-5);
         assertEquals(51.4000456, m.Position.Longitude, 1e-5);
 
-        key(a);
+        App.back(a);
         App.answer(AlertDialog.BUTTON_POSITIVE);
         App.idle();
         assertEquals("+989121110002: I2 1111", App.lastSms());
@@ -204,7 +189,7 @@ public class TrackingTest {
         App.follow(portable_gps.class);
         final portable_gps_map a = App.follow(portable_gps_map.class);
         App.idleFor(1300);
-        waitFor(() -> !a._mapfragment1.GetMap().Markers.isEmpty());
+        App.waitFor(() -> !a._mapfragment1.GetMap().Markers.isEmpty());
         MapFragmentWrapper.MarkerWrapper m = marker(a._mapfragment1);
         assertEquals("pocket", m.Title);
         assertEquals(35.7123456, m.Position.Latitude, 1e-5);

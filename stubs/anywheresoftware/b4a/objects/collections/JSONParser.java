@@ -23,12 +23,6 @@ public class JSONParser {
         return l;
     }
 
-    public Map NextObject() throws JSONException {
-        Map m = new Map();
-        m.setObject((java.util.Map) convert(new JSONTokener(text).nextValue()));
-        return m;
-    }
-
     private static Object convert(Object o) throws JSONException {
         if (o instanceof JSONArray) {
             JSONArray a = (JSONArray) o;
