@@ -16,8 +16,14 @@ public class SoundPoolWrapper extends AbsObjectWrapper<SoundPool> {
 
     /** Loads a sound from the assets or a folder; returns its id. */
     public int Load(String dir, String fileName) throws IOException {
-        if (File.getDirAssets().equals(dir))
-            return getObject().load(BA.applicationContext.getAssets().openFd(fileName), 1);
+        if (File.getDirAssets().equals(dir)) {
+            android.content.res.AssetFileDescriptor fd = BA.applicationContext.getAssets().openFd(fileName);
+            try {
+                return getObject().load(fd, 1);
+            } finally {
+                fd.close();
+            }
+        }
         return getObject().load(new java.io.File(dir, fileName).getAbsolutePath(), 1);
     }
 
