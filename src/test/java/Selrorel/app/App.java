@@ -93,6 +93,15 @@ final class App {
         return open(cls, i);
     }
 
+    /** The control screen of a one-device list (number 09121234567, model), as login opens it: source, then cls. */
+    static <T extends Activity> T screen(Class<T> cls, String name, String model) throws Exception {
+        clearSms();
+        devices(name, "09121234567", model);
+        setPref("select_device", "0");
+        open(source.class);
+        return follow(cls);
+    }
+
     /** Screens that the app opens but whose layout no file gives: they show an empty screen. */
     private static final List<String> NO_LAYOUT = java.util.Arrays.asList("source", "add_member", "online_gps_server2", "gps_history22");
 

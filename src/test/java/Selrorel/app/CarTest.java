@@ -33,10 +33,7 @@ public class CarTest {
 
     /** The control screen of a one-device list of model, as login opens it: source, then the model's screen. */
     static <T extends Activity> T screen(Class<T> cls, String model) throws Exception {
-        App.devices("car", NUMBER, model);
-        App.setPref("select_device", "0");
-        App.open(source.class);
-        return App.follow(cls);
+        return App.screen(cls, "car", model);
     }
 
     /** Taps the view that shows text; a menu row's label passes the tap to its row, a list item's to its list. */

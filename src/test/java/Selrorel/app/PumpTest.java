@@ -31,11 +31,7 @@ public class PumpTest {
 
     /** The pump's screen as the app opens it: a stored pump device, routed by source. */
     private static pomp_control pump() throws Exception {
-        App.clearSms();
-        App.devices("pump", NUM, "5");
-        App.setPref("select_device", "0");
-        App.open(source.class);
-        return App.follow(pomp_control.class);
+        return App.screen(pomp_control.class, "pump", "5");
     }
 
     /** Clicks v and answers its confirm dialog with yes. */
