@@ -937,6 +937,7 @@ if ((_lastsmsreply).equals("warning out of location")) {
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("خودرو از محدوده مجاز خارج شد"),BA.ObjectToCharSequence("هشدار"),mostCurrent.activityBA);
  };
 if (_sms_count.equals("door lock") || _sms_count.equals("door open") || _sms_count.equals("car off") || _sms_count.equals("car on")) { 
+_sms_count = "";
 _lastsmsreply = _body;
 if ((_lastsmsreply).equals("Security mode enabled")) { 
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("حالت امنیتی فعال شد"),BA.ObjectToCharSequence(""),mostCurrent.activityBA);
@@ -980,7 +981,6 @@ case 2:
 }
 ;
  };
-_sms_count = "";
  };
 if (_sms_count.equals("online gps on")) { 
 _lastsmsreply = _body;

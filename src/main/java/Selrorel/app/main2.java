@@ -515,6 +515,7 @@ if ((_userdata).equals("[]")) {
 mostCurrent._xui.MsgboxAsync(processBA,BA.ObjectToCharSequence("\u0647\u0645\u0647 \u062f\u0633\u062a\u06af\u0627\u0647\u0627 \u062d\u0630\u0641 \u0634\u062f\u0646\u062f"),BA.ObjectToCharSequence("\u0628\u0627\u06cc\u062f \u06cc\u06a9 \u062d\u0633\u0627\u0628 \u062c\u062f\u06cc\u062f \u0627\u06cc\u062c\u0627\u062f \u06a9\u0646\u06cc\u062f"));
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._user_pass.getObject()));
 mostCurrent._activity.Finish();
+return "";
  };
 } catch (Exception e) {
 processBA.setLastException(e);
@@ -992,6 +993,7 @@ if ((_lastsmsreply).equals("warning out of location")) {
 mostCurrent._xui.MsgboxAsync(processBA,BA.ObjectToCharSequence("\u062e\u0648\u062f\u0631\u0648 \u0627\u0632 \u0645\u062d\u062f\u0648\u062f\u0647 \u0645\u062c\u0627\u0632 \u062e\u0627\u0631\u062c \u0634\u062f"),BA.ObjectToCharSequence("\u0647\u0634\u062f\u0627\u0631"));
  };
 if ((_sms_count).equals("door lock") || (_sms_count).equals("door open") || (_sms_count).equals("car off") || (_sms_count).equals("car on")) { 
+_sms_count = "";
 _lastsmsreply = _body;
 if ((_lastsmsreply).equals("Security mode enabled")) { 
 mostCurrent._xui.MsgboxAsync(processBA,BA.ObjectToCharSequence("\u062d\u0627\u0644\u062a \u0627\u0645\u0646\u06cc\u062a\u06cc \u0641\u0639\u0627\u0644 \u0634\u062f"),BA.ObjectToCharSequence(""));
@@ -1022,7 +1024,6 @@ anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u062e\u0627\u0645\u0648\u0634\u06cc \u062e\u0648\u062f\u0631\u0648 \u0644\u063a\u0648 \u0634\u062f"),anywheresoftware.b4a.keywords.Common.True);
  };
  };
-_sms_count = "";
  };
 if ((_sms_count).equals("online gps on")) { 
 _lastsmsreply = _body;

@@ -1116,6 +1116,7 @@ public class main3 extends Activity implements B4AActivity {
             }
             if ((_sms_count).equals("door lock") || (_sms_count).equals("door open") || (_sms_count).equals("car off")
                     || (_sms_count).equals("car on")) {
+                _sms_count = "";
                 _last_sms_main3_result = _body;
                 if ((_body).equals("Security mode enabled")
                         || (_last_sms_main3_result).equals("\u062d\u0627\u0644\u062a \u0627\u0645\u0646\u06cc\u062a\u06cc \u0641\u0639\u0627\u0644 \u0634\u062f")) {
@@ -1162,7 +1163,6 @@ public class main3 extends Activity implements B4AActivity {
                         Common.ToastMessageShow(BA.ObjectToCharSequence("\u062e\u0627\u0645\u0648\u0634\u06cc \u062e\u0648\u062f\u0631\u0648 \u0644\u063a\u0648 \u0634\u062f"), true);
                     }
                 }
-                _sms_count = "";
             }
             if ((_sms_count).equals("online gps on")) {
                 _last_sms_main3_result = _body;

@@ -1069,6 +1069,7 @@ public class omid extends Activity implements B4AActivity {
             }
             if (_sms_count.equals("door lock") || _sms_count.equals("door open") || _sms_count.equals("car off")
                     || _sms_count.equals("car on")) {
+                _sms_count = "";
                 _sms_reply = _body;
                 if (_sms_reply.equals("Security mode enabled")
                         || _sms_reply.equals("\u062d\u0627\u0644\u062a \u0627\u0645\u0646\u06cc\u062a\u06cc \u0641\u0639\u0627\u0644 \u0634\u062f")) {
@@ -1122,7 +1123,6 @@ public class omid extends Activity implements B4AActivity {
                     } else if (answer.equals(BA.NumberToString(DialogResponse.CANCEL))) {
                     }
                 }
-                _sms_count = "";
             }
             if (_sms_count.equals("online gps on")) {
                 _sms_reply = _body;

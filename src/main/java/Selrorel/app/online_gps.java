@@ -729,9 +729,9 @@ mostCurrent.googleMap.AddMarker(latitude,longitude,"Here");
 mostCurrent.cameraPosition.Initialize(latitude,longitude,(float) (15));
 mostCurrent.googleMap.AnimateCamera(mostCurrent.cameraPosition.getObject());
  };
+ };
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0634\u0645\u0627\u0631\u0647 \u0622\u06cc \u062f\u06cc \u0646\u0627\u0634\u0646\u0627\u0633 \u0645\u06cc \u0628\u0627\u0634\u062f \u0644\u0637\u0641\u0627 \u062f\u0631 \u0642\u0633\u0645\u062a \u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0634\u0645\u0627\u0631\u0647 \u0647\u0645\u0631\u0627\u0647 \u0639\u0636\u0648 \u0627\u0635\u0644\u06cc \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f "),anywheresoftware.b4a.keywords.Common.False);
- };
  }
 ;
  break;

@@ -1069,6 +1069,7 @@ if (_received_sms.equals("warning out of location")) {
 B4XViewWrapper.XUI.MsgboxAsync(processBA,BA.ObjectToCharSequence("\u062e\u0648\u062f\u0631\u0648 \u0627\u0632 \u0645\u062d\u062f\u0648\u062f\u0647 \u0645\u062c\u0627\u0632 \u062e\u0627\u0631\u062c \u0634\u062f"),BA.ObjectToCharSequence("\u0647\u0634\u062f\u0627\u0631"));
 }
 if (_sms_count.equals("door lock") || _sms_count.equals("door open") || _sms_count.equals("car off") || _sms_count.equals("car on")) {
+_sms_count = "";
 _received_sms = _body;
 if (_body.equals("Security mode enabled") || _received_sms.equals("\u062d\u0627\u0644\u062a \u0627\u0645\u0646\u06cc\u062a\u06cc \u0641\u0639\u0627\u0644 \u0634\u062f")) {
 B4XViewWrapper.XUI.MsgboxAsync(processBA,BA.ObjectToCharSequence("\u062d\u0627\u0644\u062a \u0627\u0645\u0646\u06cc\u062a\u06cc \u0641\u0639\u0627\u0644 \u0634\u062f"),BA.ObjectToCharSequence(""));
@@ -1105,7 +1106,6 @@ _result.equals(BA.NumberToString(-3));
 _result.equals(BA.NumberToString(-3));
 }
 }
-_sms_count = "";
 }
 if (_sms_count.equals("online gps on")) {
 _received_sms = _body;

@@ -909,7 +909,7 @@ mostCurrent._phone_ = _from;
 // Drop the 3-character country prefix and add a leading zero to match the stored number
 mostCurrent.stringTools._initialize(processBA);
 mostCurrent.stringTools._len(mostCurrent._phone_);
-// The length passed is 3 less than what _vvv7 returns for the sender, and a "0" is then prefixed.
+// The length passed is 3 less than what _len returns for the sender, and a "0" is then prefixed.
 // The result must equal _phone_number1 character for character, or the reply is ignored.
 mostCurrent._phone_ = mostCurrent.stringTools._right(mostCurrent._phone_,(long) (mostCurrent.stringTools._len(mostCurrent._phone_)-3));
 mostCurrent._phone_ = "0"+mostCurrent._phone_;

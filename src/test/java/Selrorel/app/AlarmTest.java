@@ -62,6 +62,14 @@ public class AlarmTest {
         assertSent("S2 1111");
         tap(a, "خاموش / روشن", YES);
         assertSent("OF 1111");
+        answerWhenShown("تائید خاموش کردن خودرو", YES);
+        App.reply(NUMBER, "Please resend for confirmation");
+        assertSent("OF 1111");
+        answerWhenShown("خودرو خاموش شد", YES);
+        App.reply(NUMBER, "The Car turned off");
+        assertEquals("خودرو خاموش شد", App.dialogMessage());
+        App.idleFor(20 * 1500);
+        assertNull(App.lastSms());
         tap(a, "خاموش / روشن", NO);
         assertSent("ON 1111");
         tap(a, "آژیر خاموش", YES);

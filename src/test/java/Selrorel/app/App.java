@@ -95,8 +95,14 @@ final class App {
 
     /** The control screen of a one-device list (number 09121234567, model), as login opens it: source, then cls. */
     static <T extends Activity> T screen(Class<T> cls, String name, String model) throws Exception {
+        return screen(cls, name, "09121234567", "", model);
+    }
+
+    /** The control screen of a one-device list {name, number, id, model}, as login opens it: source, then cls. */
+    static <T extends Activity> T screen(Class<T> cls, String name, String number, String id, String model) throws Exception {
         clearSms();
-        devices(name, "09121234567", model);
+        writeFile("user_data.txt", "[{\"name\":\"" + name + "\",\"number\":\"" + number + "\",\"id\":\"" + id
+                + "\",\"model\":\"" + model + "\"}]");
         setPref("select_device", "0");
         open(source.class);
         return follow(cls);

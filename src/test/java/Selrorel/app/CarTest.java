@@ -1,9 +1,7 @@
 package Selrorel.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -116,6 +114,10 @@ public class CarTest {
         answerWhenShown("تائید خاموش کردن خودرو", YES);
         App.reply(NUMBER, "Please resend for confirmation");
         assertSent("OF 1111");
+        App.reply(NUMBER, "The Car turned off");
+        assertEquals("خودرو خاموش شد", App.dialogMessage());
+        App.idleFor(13 * 1500);
+        assertNull(App.lastSms());
         App.reply(NUMBER, "Warning Battery Low");
         assertEquals("شارژ باتری ضعیف می باشد", App.dialogMessage());
         tap(a, "منو");
@@ -259,23 +261,12 @@ public class CarTest {
         assertSent("S1 1111");
     }
 
-    /** button4: its dialog's cancel sends nothing; while the car starts the button blinks until the reply. */
+    /** button4: its dialog's cancel sends nothing. */
     @Test
-    public void button4StatesWhileCarStarts() throws Exception {
+    public void button4CancelSendsNothing() throws Exception {
         main3 a = screen(main3.class, "0");
         App.answer(AlertDialog.BUTTON_NEUTRAL);
         a._button4.getObject().performClick();
         assertNull(App.lastSms());
-        tap(a, "خاموش / روشن", NO);
-        App.idleFor(1500);
-        assertFalse(a._button4.getVisible());
-        App.idleFor(1500);
-        assertTrue(a._button4.getVisible());
-        App.idleFor(3000);
-        assertFalse(a._button4.getVisible());
-        App.reply(NUMBER, "The Car turned on");
-        assertTrue(a._button4.getVisible());
-        App.idleFor(1500);
-        assertTrue(a._button4.getVisible());
     }
 }

@@ -271,8 +271,9 @@ public class PumpTest {
      *  and the saved threshold shows when the screen opens again. */
     @Test
     public void overCurrentSavedThreshold() throws Exception {
-        source._phone_number1 = NUM;
-        over_current o = App.open(over_current.class);
+        current_control c = currentControl();
+        App.click(c._button4);
+        over_current o = App.follow(over_current.class);
         pick(o, ".5");
         assertEquals("0.5  ▼  ", o._label7.getText());
         App.click(o._button1);
@@ -281,7 +282,8 @@ public class PumpTest {
         App.reply(NUM, "OK");
         assertEquals(".5", App.pref("over_current_set"));
         assertEquals("0.5", o._label4.getText());
-        o = App.open(over_current.class);
+        App.click(c._button4);
+        o = App.follow(over_current.class);
         assertEquals("0.5  ▼  ", o._label7.getText());
         assertEquals("0.5", o._label4.getText());
     }

@@ -31,11 +31,20 @@ public class TrackingTest {
             server.stop();
     }
 
-    /** The device selected, as source sets it up (after the process globals, which clear it). */
-    private static void select(String number, String id) {
-        main.initializeProcessGlobals();
-        source._phone_number1 = number;
-        source._car_id1 = id;
+    /** online_gps3 as main3's GPS button opens it, for a car tracker {number, id} opened as login does. */
+    private static online_gps3 onlineGps3(String number, String id) throws Exception {
+        CarTest.tap(App.screen(main3.class, "car", number, id, "0"), "GPS");
+        return App.follow(online_gps3.class);
+    }
+
+    /** online_gps as main2 opens it: its online-tracking menu item, confirmed by the device's "Net On". */
+    private static online_gps onlineGps(String number, String id) throws Exception {
+        main2 m = App.screen(main2.class, "car", number, id, "6");
+        App.waitFor(() -> m._label9.getText().equals("V:2.1"));
+        CarTest.tap(m, "منو");
+        CarTest.tap(m, "مکان یابی آنلاین", CarTest.YES);
+        App.reply(number, "Net On");
+        return App.follow(online_gps.class);
     }
 
     private static MapFragmentWrapper.MarkerWrapper marker(MapFragmentWrapper map) {
@@ -47,8 +56,7 @@ public class TrackingTest {
     @Test
     public void onlineGps3ShowsTheCarsRecord() throws Exception {
         server = GpsServer.start();
-        select("09121110001", "7001");
-        final online_gps3 a = App.open(online_gps3.class);
+        final online_gps3 a = onlineGps3("09121110001", "7001");
         App.idleFor(1300);
         App.waitFor(() -> a._label1.getText().equals("35.689197551.3889735"));
         MapFragmentWrapper.MarkerWrapper m = marker(a._mapfragment1);
@@ -85,8 +93,7 @@ public class TrackingTest {
     @Test
     public void unknownCarAndNoServerAreReported() throws Exception {
         server = GpsServer.start();
-        select("09121119999", "1");
-        final online_gps3 a = App.open(online_gps3.class);
+        final online_gps3 a = onlineGps3("09121119999", "1");
         App.idleFor(1300);
         App.waitFor(() -> ShadowToast.showedToast("شماره آی دی ناشناس می باشد لطفا در قسمت تنظیمات شماره همراه عضو اصلی را وارد کنید "));
         assertTrue(a._mapfragment1.GetMap().Markers.isEmpty());
@@ -101,8 +108,7 @@ public class TrackingTest {
     @Test
     public void onlineSwitchResendsUntilTheDeviceReplies() throws Exception {
         server = GpsServer.start();
-        select("09121110001", "7001");
-        online_gps3 a = App.open(online_gps3.class);
+        online_gps3 a = onlineGps3("09121110001", "7001");
         App.answer(AlertDialog.BUTTON_POSITIVE);
         a._button2.getObject().performClick();
         assertEquals("09121110001: I1 1111", App.lastSms());
@@ -130,11 +136,11 @@ public class TrackingTest {
     @Test
     public void onlineGpsShowsBatteryAndSignalAndTurnsOffOnBack() throws Exception {
         server = GpsServer.start();
-        select("09121110002", "7002");
-        final online_gps a = App.open(online_gps.class);
+        final online_gps a = onlineGps("09121110002", "7002");
+        int before = server.requests.size();
         App.idleFor(3 * 1300);
         Thread.sleep(200);
-        assertTrue(server.requests.isEmpty());
+        assertEquals(before, server.requests.size());
         App.idleFor(1300);
         App.waitFor(() -> a._label5.getText().equals("70%"));
         assertEquals("80%", a._label2.getText());
@@ -158,17 +164,31 @@ public class TrackingTest {
         assertEquals("source", App.nextStartedName());
     }
 
-    private static void portableDevice() throws Exception {
-        App.writeFile("user_data.txt", "[{\"name\":\"pocket\",\"number\":\"09121110003\",\"id\":\"7003\",\"model\":\"3\"}]");
-        App.setPref("select_device", "0");
-        App.open(source.class);
+    /** G2 rule: a car that the server does not know ("notfound") is reported. */
+    @Test
+    public void onlineGpsReportsAnUnknownCar() throws Exception {
+        server = GpsServer.start();
+        online_gps a = onlineGps("09121119999", "1");
+        App.idleFor(4 * 1300);
+        App.waitFor(() -> ShadowToast.showedToast("شماره آی دی ناشناس می باشد لطفا در قسمت تنظیمات شماره همراه عضو اصلی را وارد کنید "));
+        assertTrue(a._mapfragment1.GetMap().Markers.isEmpty());
+    }
+
+    /** The pocket tracker 09121110003 (id 7003), as login opens it: source, then portable_gps. */
+    private static portable_gps portableDevice() throws Exception {
+        return App.screen(portable_gps.class, "pocket", "09121110003", "7003", "3");
+    }
+
+    /** portable_gps_setting as the pocket tracker's map opens it (label12). */
+    private static portable_gps_setting portableSettings() throws Exception {
+        App.follow(portable_gps_map.class)._label12.getObject().performClick();
+        return App.follow(portable_gps_setting.class);
     }
 
     /** G3: source opens portable_gps, which opens portable_gps_map; its own screen has the car buttons and menu. */
     @Test
     public void portableGpsOpensTheMapAndHasCarControls() throws Exception {
-        portableDevice();
-        portable_gps p = App.follow(portable_gps.class);
+        portable_gps p = portableDevice();
         assertEquals("portable_gps_map", App.nextStartedName());
         assertEquals("pocket", p._label10.getText());
         App.answer(AlertDialog.BUTTON_POSITIVE);
@@ -186,7 +206,6 @@ public class TrackingTest {
     public void portableMapShowsTheDeviceAndAsksForBattery() throws Exception {
         server = GpsServer.start();
         portableDevice();
-        App.follow(portable_gps.class);
         final portable_gps_map a = App.follow(portable_gps_map.class);
         App.idleFor(1300);
         App.waitFor(() -> !a._mapfragment1.GetMap().Markers.isEmpty());
@@ -224,7 +243,6 @@ public class TrackingTest {
     public void locationRequestIsResentUntilAnswered() throws Exception {
         server = GpsServer.start();
         portableDevice();
-        App.follow(portable_gps.class);
         portable_gps_map a = App.follow(portable_gps_map.class);
         App.answer(AlertDialog.BUTTON_NEGATIVE);
         a._label21.getObject().performClick();
@@ -242,8 +260,8 @@ public class TrackingTest {
     /** G5: portable_gps_setting sends power saving and internet commands and stores what the device confirms. */
     @Test
     public void portableSettingsStoreTheDevicesReplies() throws Exception {
-        select("09121110003", "7003");
-        portable_gps_setting a = App.open(portable_gps_setting.class);
+        portableDevice();
+        portable_gps_setting a = portableSettings();
         assertEquals("1", App.pref("power_saving"));
         App.answer(AlertDialog.BUTTON_POSITIVE);
         a._button3.getObject().performClick();
@@ -276,8 +294,8 @@ public class TrackingTest {
     /** G5: a standby pick sends P<minutes> and stores the entry on the reply; a refused pick goes back to the stored one. */
     @Test
     public void standbyPickIsStoredOnReplyAndRestoredOnCancel() throws Exception {
-        select("09121110003", "7003");
-        portable_gps_setting a = App.open(portable_gps_setting.class);
+        portableDevice();
+        portable_gps_setting a = portableSettings();
         assertEquals(1, a._spinner1.getSelectedIndex());
         App.answer(AlertDialog.BUTTON_POSITIVE);
         a._spinner1.getObject().setSelection(3);
@@ -295,12 +313,12 @@ public class TrackingTest {
     @Test
     public void historyRangeIsSavedOrRefused() throws Exception {
         loc_his_new a = App.open(loc_his_new.class);
-        java.util.Calendar now = java.util.Calendar.getInstance();
-        String today = new com.b4a.manamsoftware.PersianDate.ManamPersianDate().GregorianToPersian(
-                now.get(java.util.Calendar.YEAR), now.get(java.util.Calendar.MONTH) + 1, now.get(java.util.Calendar.DAY_OF_MONTH));
-        assertEquals(today + ":تاریخ امروز", a._label3.getText());
-        String[] ymd = today.split("/");
-        String date = Integer.parseInt(ymd[0]) + "/" + Integer.parseInt(ymd[1]) + "/" + Integer.parseInt(ymd[2]);
+        // today in the Persian calendar, as ICU's calendar gives it (set from the JVM's clock, not Robolectric's)
+        android.icu.util.Calendar now = android.icu.util.Calendar.getInstance(new android.icu.util.ULocale("fa_IR@calendar=persian"));
+        now.setTime(new java.util.Date());
+        int y = now.get(android.icu.util.Calendar.YEAR), m = now.get(android.icu.util.Calendar.MONTH) + 1, d = now.get(android.icu.util.Calendar.DAY_OF_MONTH);
+        assertEquals(String.format(java.util.Locale.ROOT, "%d/%02d/%02d:تاریخ امروز", y, m, d), a._label3.getText());
+        String date = y + "/" + m + "/" + d;
         a._radiobutton3.getObject().performClick();
         assertEquals("زمان شروع مکان یابی: " + date + "    00:00:00", a._label5.getText());
         assertEquals("زمان پایان مکان یابی: " + date + "    23:59:00", a._label6.getText());
