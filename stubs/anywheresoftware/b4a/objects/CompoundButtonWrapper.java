@@ -1,5 +1,5 @@
 /*
- * Stand-in for the B4A runtime's CompoundButtonWrapper: radio buttons and toggle buttons, raising
+ * Stand-in for the B4A runtime's CompoundButtonWrapper: radio buttons, raising
  * <event>_checkedchange(checked). Radio buttons that share a parent are one group: checking one
  * unchecks the others.
  */
@@ -42,10 +42,7 @@ public class CompoundButtonWrapper<T extends CompoundButton> extends TextViewWra
         }
     }
 
+    /** Only created by this app's callers, never shown. */
     public static class ToggleButtonWrapper extends CompoundButtonWrapper<ToggleButton> {
-        @Override
-        protected ToggleButton createView(Context context) {
-            return new ToggleButton(context);
-        }
     }
 }

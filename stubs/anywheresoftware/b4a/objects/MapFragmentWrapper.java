@@ -1,7 +1,7 @@
 /*
  * Plain stand-in for Google Maps' MapFragmentWrapper (a map renderer is not rebuilt here). The map is a
- * view of the layout that shows its markers as text; its GoogleMapWrapper keeps the markers, camera, map
- * type and polylines that the code sets, for the screens and their tests to read.
+ * view of the layout that shows its markers as text; its GoogleMapWrapper keeps the markers, camera and
+ * map type that the code sets, for the screens and their tests to read.
  */
 package anywheresoftware.b4a.objects;
 
@@ -65,7 +65,6 @@ public class MapFragmentWrapper extends ViewWrapper<TextView> {
     }
 
     public static class PolylineWrapper {
-        public final List<LatLngWrapper> Points = new ArrayList<LatLngWrapper>();
     }
 
     public static class UiSettingsWrapper {
@@ -74,7 +73,6 @@ public class MapFragmentWrapper extends ViewWrapper<TextView> {
     public static class GoogleMapWrapper {
         public static final int MAP_TYPE_NORMAL = 1, MAP_TYPE_SATELLITE = 2, MAP_TYPE_TERRAIN = 3, MAP_TYPE_HYBRID = 4;
         public final List<MarkerWrapper> Markers = new ArrayList<MarkerWrapper>();
-        public final List<PolylineWrapper> Polylines = new ArrayList<PolylineWrapper>();
         public CameraPositionWrapper Camera;
         private int mapType = MAP_TYPE_NORMAL;
         private TextView view;
@@ -96,14 +94,11 @@ public class MapFragmentWrapper extends ViewWrapper<TextView> {
         }
 
         public PolylineWrapper AddPolyline() {
-            PolylineWrapper p = new PolylineWrapper();
-            Polylines.add(p);
-            return p;
+            return new PolylineWrapper();
         }
 
         public void Clear() {
             Markers.clear();
-            Polylines.clear();
             show();
         }
 

@@ -26,11 +26,8 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
             case "Label": return new LabelWrapper();
             case "EditText": return new EditTextWrapper();
             case "ImageView": return new ImageViewWrapper();
-            case "Panel": return new PanelWrapper();
             case "Spinner": return new SpinnerWrapper();
-            case "ListView": return new ListViewWrapper();
             case "RadioButton": return new CompoundButtonWrapper.RadioButtonWrapper();
-            case "ToggleButton": return new CompoundButtonWrapper.ToggleButtonWrapper();
             case "MapFragment": return new MapFragmentWrapper();
             default: throw new IllegalArgumentException("unknown view type " + type);
         }

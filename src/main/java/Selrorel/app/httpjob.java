@@ -22,14 +22,12 @@ public class httpjob extends B4AClass.ImplB4AClass implements BA.SubDelegator{
 public anywheresoftware.b4a.keywords.Common __c = null;
 public String _jobname = "";
 public boolean _success = false;
-public String _errormessage = "";
 public Object _target = null;
 public anywheresoftware.b4h.okhttp.OkHttpClientWrapper.OkHttpRequest _req = null;
 public byte[] _response = null;
 public String  _class_globals() throws Exception{
 _jobname = "";
 _success = false;
-_errormessage = "";
 _target = new Object();
 _req = new anywheresoftware.b4h.okhttp.OkHttpClientWrapper.OkHttpRequest();
 _response = null;

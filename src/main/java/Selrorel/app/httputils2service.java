@@ -72,7 +72,7 @@ return "";
 }
 /**
  * Sends the job's request on its own thread, then raises JobDone(job) on the job's target module on
- * the main thread. A reply outside 2xx, or any failure, leaves _success false with _errormessage set.
+ * the main thread. A reply outside 2xx, or any failure, leaves _success false.
  */
 public static String  _submitjob(final httpjob _job) throws Exception{
 new Thread(new Runnable() {
@@ -97,14 +97,10 @@ _out.write(_buf, 0, _n);
  }
 _job._response = _out.toByteArray();
 _job._success = _status >= 200 && _status < 300;
-if (_job._success == false) {
-_job._errormessage = _status + " " + _conn.getResponseMessage();
- };
 _conn.disconnect();
  }
        catch (Exception e) {
 _job._success = false;
-_job._errormessage = String.valueOf(e);
  };
 BA.handler.post(new Runnable() {
 public void run() {

@@ -6,20 +6,11 @@ import java.lang.reflect.Method;
 public class Reflection {
     public Object Target;
 
-    private static Class<?> type(String name) throws ClassNotFoundException {
-        switch (name) {
-            case "java.lang.int": case "int": return int.class;
-            case "java.lang.boolean": case "boolean": return boolean.class;
-            case "java.lang.long": case "long": return long.class;
-            default: return Class.forName(name);
-        }
-    }
-
     /** Calls the static method of className whose parameter types are named by types ("[B" for byte[]). */
     public Object RunStaticMethod(String className, String method, Object[] args, String[] types) throws Exception {
         Class<?>[] t = new Class<?>[types.length];
         for (int i = 0; i < types.length; i++)
-            t[i] = type(types[i]);
+            t[i] = Class.forName(types[i]);
         return Class.forName(className).getMethod(method, t).invoke(null, args);
     }
 

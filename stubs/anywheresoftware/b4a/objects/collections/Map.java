@@ -18,8 +18,4 @@ public class Map extends AbsObjectWrapper<java.util.Map> {
     public Object Get(Object key) {
         return getObject().get(key);
     }
-
-    public int getSize() {
-        return getObject().size();
-    }
 }

@@ -49,13 +49,5 @@ public class CanvasWrapper {
                 in.close();
             }
         }
-
-        public int getWidth() {
-            return getObject().getWidth();
-        }
-
-        public int getHeight() {
-            return getObject().getHeight();
-        }
     }
 }
