@@ -1,4 +1,4 @@
-/* Stand-in for the B4A runtime's LabelWrapper: a TextView. */
+/* Stand-in for the B4A runtime's LabelWrapper: a TextView whose text fits its bounds. */
 package anywheresoftware.b4a.objects;
 
 import android.content.Context;
@@ -7,6 +7,8 @@ import android.widget.TextView;
 public class LabelWrapper extends TextViewWrapper<TextView> {
     @Override
     protected TextView createView(Context context) {
-        return new TextView(context);
+        TextView t = new TextView(context);
+        t.setIncludeFontPadding(false);
+        return fit(t);
     }
 }

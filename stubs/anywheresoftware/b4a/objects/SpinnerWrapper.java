@@ -28,7 +28,12 @@ public class SpinnerWrapper extends ViewWrapper<Spinner> {
         adapter = new ArrayAdapter<String>(context, android.R.layout.simple_spinner_item, items) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
-                return style(super.getView(position, convertView, parent));
+                // the selected item fills the spinner, its text shrinking where it does not fit
+                View v = super.getView(position, convertView, parent);
+                v.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                ((TextView) v).setHorizontallyScrolling(false);
+                TextViewWrapper.fit((TextView) v, textSize);
+                return v;
             }
 
             @Override
