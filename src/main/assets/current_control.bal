@@ -16,5 +16,5 @@ Button	button7	UC
 Label	label9	جریان مصرفی
 Button	button1	بازگشت
 Label	label1	بازگشت
-Button	button2	OK	250 440 60 30
+Button	button2	OK	40 380 60 30
 ImageView	imageview2	pump.png	140 200 40 40

@@ -8,9 +8,9 @@ ImageView	imageview11	tazimatt.png
 Label	label14	زمان استندبای
 Spinner	spinner1
 ImageView	imageview5	online_gps.png
-Label	label11	اینترنت همیشه روشن
-Button	button5	تغییر
-Label	label17	خاموش
+Label	label11	اینترنت همیشه روشن	144 405 144 20
+Button	button5	تغییر	3 403 60 24
+Label	label17	خاموش	68 405 70 20
 ImageView	imageview6	pass.png
 Label	label3	رمز ورود نرم افزار
 Button	button6	تغییر

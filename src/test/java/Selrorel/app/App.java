@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSmsManager;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Test helper: runs the app as a user does, through the activities it opens and the SMS it sends and gets. */
 final class App {
@@ -49,6 +50,29 @@ final class App {
     static void click(anywheresoftware.b4a.objects.ViewWrapper<?> v) {
         v.getObject().performClick();
         idle();
+    }
+
+    /**
+     * A finger's tap on the middle of v, dispatched to its screen as a user's touch is; the click is posted.
+     * Fails when the touch reaches another view (one drawn over v).
+     */
+    static void tap(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        Activity a = (Activity) v.getContext();
+        a.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        View hit = a.getWindow().getDecorView();
+        for (Object target; hit instanceof ViewGroup && (target = ReflectionHelpers.getField(hit, "mFirstTouchTarget")) != null; )
+            hit = ReflectionHelpers.getField(target, "child");
+        for (View p = hit; p != v; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+            if (p == null) {
+                a.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_CANCEL, x, y, 0));
+                throw new AssertionError("a tap on " + v + " reaches " + hit);
+            }
+        }
+        a.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** Presses Back; the screen handles it on a posted message (App.idle() runs it). */

@@ -5,12 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.os.Process;
-import android.view.MotionEvent;
 import android.view.View;
 
 import anywheresoftware.b4a.objects.ViewWrapper;
@@ -34,31 +32,22 @@ public class PumpTest {
         return App.screen(pomp_control.class, "pump", "5");
     }
 
-    /** Clicks v and answers its confirm dialog with yes. */
+    /** Taps v and answers its confirm dialog with yes. */
     private static void confirm(ViewWrapper<?> v) {
+        App.tap(v.getObject());
         App.answer(AlertDialog.BUTTON_POSITIVE);
-        App.click(v);
+        App.idle();
     }
 
     /** Opens pomp_control's menu (button5) and taps the row that shows item, answering yes when asked. */
     private static void menu(pomp_control p, String item, boolean yes) {
         App.click(p._button5);
         assertTrue(p.slidingMenu._menupanel.getVisible());
-        touch(p, (View) App.withText(p, item).getParent());
+        App.tap((View) App.withText(p, item).getParent());
         if (yes)
             App.answer(AlertDialog.BUTTON_POSITIVE);
         App.idle();
         assertFalse(p.slidingMenu._menupanel.getVisible());
-    }
-
-    /** A finger's tap on the middle of v, dispatched to the screen as a user's touch is; the click is posted. */
-    private static void touch(Activity a, View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
-        long t = android.os.SystemClock.uptimeMillis();
-        a.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        a.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private static boolean waiting() {
@@ -93,8 +82,8 @@ public class PumpTest {
         assertNull(App.lastSms());
     }
 
-    /** P2, L2: menu ids 1-5 and 7 (tapped as a finger does, rows over the buttons too) and the bottom bar
-     *  open their screens; the menu closes after a tap. */
+    /** P2, L2: menu ids 1-5 and 7 and the bottom bar, tapped as a finger does (menu rows over the buttons, the
+     *  bar over the command buttons), open their screens; the menu closes after a tap. */
     @Test
     public void p2MenuAndBottomBar() throws Exception {
         pomp_control p = pump();
@@ -108,7 +97,8 @@ public class PumpTest {
         ViewWrapper<?>[] bar = {p._button6, p._label8, p._button7, p._label7};
         String[] opens = {"online_gps3", "online_gps3", "tanzimat_gps2", "tanzimat_gps2"};
         for (int i = 0; i < bar.length; i++) {
-            App.click(bar[i]);
+            App.tap(bar[i].getObject());
+            App.idle();
             App.opens(opens[i]);
         }
     }

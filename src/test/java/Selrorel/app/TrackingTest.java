@@ -253,8 +253,9 @@ public class TrackingTest {
         assertEquals("0", App.pref("power_saving"));
         assertTrue(a._button3.getEnabled());
 
+        App.tap(a._button5.getObject());
         App.answer(AlertDialog.BUTTON_POSITIVE);
-        a._button5.getObject().performClick();
+        App.idle();
         assertEquals("09121110003: I3 1111", App.lastSms());
         App.reply("09121110003", "Internet and online location enabled always");
         assertEquals("1", App.pref("internet_online"));
