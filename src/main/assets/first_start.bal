@@ -1,11 +1,11 @@
+ImageView	imageview5	#D4E9E5
 ImageView	imageview1	logo.png
-ImageView	imageview5
+ImageView	imageview4	#BFDCD6
 Label	label1	ثبت دستگاه
-ImageView	imageview4
-ImageView	imageview3
-EditText	edittext1
-EditText	edittext2
-EditText	edittext4
+ImageView	imageview3	#E6ECF2
+EditText	edittext1	شماره تلفن
+EditText	edittext2	رمز
+EditText	edittext4	نام دستگاه
 Button	button1	ارسال
 Button	button2	حساب جدید
 Label	label3	نوع دستگاه

@@ -1,9 +1,10 @@
-ImageView	imageview3
+ImageView	imageview4	#E6ECF2
+ImageView	imageview3	logo.png
 Label	label5	Label 5
 Label	label6	Label 6
+ImageView	imageview5	pump.png
 ImageView	imageview1	logo.png
 Label	label2	Label 2
-ImageView	imageview5
 Label	label1	Label 1
 Spinner	spinner1
 Label	label7	Label 7
@@ -13,7 +14,6 @@ Label	label8	Label 8
 ImageView	imageview2
 Button	button1	Button 1
 Button	button2	Button 2
-ImageView	imageview4
 Label	label9	Label 9
 Button	button3	Button 3
 Button	button4	Button 4

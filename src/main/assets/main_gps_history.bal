@@ -1,6 +1,6 @@
 MapFragment	mapfragment1
 Spinner	spinner1
-ImageView	imageview2
+ImageView	imageview2	#D9DEE3
 ImageView	imageview1	logo.png
 Label	label1	Label 1
 Button	button1	Button 1

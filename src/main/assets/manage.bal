@@ -1,8 +1,8 @@
-ImageView	imageview3
+ImageView	imageview3	logo.png
 Label	label4	Label 4
 Label	label5	Label 5
+ImageView	imageview5	#D4E9E5
 ImageView	imageview1	logo.png
-ImageView	imageview5
 Label	label1	Label 1
 Spinner	spinner1
 Label	label2	Label 2

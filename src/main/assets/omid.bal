@@ -1,5 +1,5 @@
 Label	label2
-ImageView	imageview2
+ImageView	imageview2	#E9DCC6
 ImageView	imageview3	site1.png
 Label	label4	وب سایت
 Label	label5	www.vendor.example

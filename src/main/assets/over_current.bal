@@ -1,4 +1,4 @@
-ImageView	imageview4
+ImageView	imageview4	#E6ECF2
 ImageView	imageview5	pump.png
 ImageView	imageview3	logo.png
 Label	label5	Selrorel

@@ -1,9 +1,9 @@
 ImageView	imageview3	logo.png
 Label	label4	Selrorel
 Label	label5	حساب کاربری
+ImageView	imageview5	#D4E9E5
 ImageView	imageview1	new_acount.png
-ImageView	imageview5
-ImageView	imageview2
+ImageView	imageview2	#E6ECF2
 Label	label1	حساب جدید
 EditText	edittext1
 Label	label2	رمز

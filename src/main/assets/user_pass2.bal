@@ -1,10 +1,10 @@
-ImageView	imageview3
+ImageView	imageview3	logo.png
 Label	label4	Label 4
 Label	label5	Label 5
+ImageView	imageview5	#D4E9E5
+ImageView	imageview4	#BFDCD6
 ImageView	imageview1	logo.png
-ImageView	imageview5
-ImageView	imageview2
-ImageView	imageview4
+ImageView	imageview2	#E6ECF2
 EditText	edittext1
 EditText	edittext3
 EditText	edittext4

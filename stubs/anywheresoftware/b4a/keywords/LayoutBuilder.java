@@ -2,7 +2,8 @@
  * Stand-in for the B4A runtime's LayoutBuilder, written from this project's callers only. A layout file
  * (assets/<name>.bal) is plain UTF-8 text, one view a line in drawing order, fields split by tabs:
  *   type  name  [text  [left top width height]]
- * (an image view's text names its image in the assets; bounds in dip; '#' starts a comment line).
+ * (an image view's text names its image in the assets or is a #RRGGBB colour that fills it; an edit
+ * text's text is its hint; bounds in dip; '#' starts a comment line).
  * Each view is set into the module's field "_" + lower(name) when there is one, its events are wired
  * with the lower-cased name as prefix, and then the designer script designerscripts.LS_<name> runs:
  * LS_general first, then LS_320x480_1.

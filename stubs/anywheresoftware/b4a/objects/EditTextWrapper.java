@@ -11,4 +11,10 @@ public class EditTextWrapper extends TextViewWrapper<EditText> {
         e.setSingleLine(true);
         return e;
     }
+
+    /** A layout file's text of an edit text is its hint: the word that says what to type. */
+    @Override
+    public void setLayoutText(String hint) {
+        getObject().setHint(hint);
+    }
 }

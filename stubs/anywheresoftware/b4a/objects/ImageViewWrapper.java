@@ -13,9 +13,13 @@ public class ImageViewWrapper extends ViewWrapper<ImageView> {
         return v;
     }
 
-    /** A layout file's text of an image view names its image in the assets. */
+    /** A layout file's text of an image view names its image in the assets, or is a colour (#RRGGBB) that fills it. */
     @Override
     public void setLayoutText(String image) {
+        if (image.startsWith("#")) {
+            getObject().setImageDrawable(new android.graphics.drawable.ColorDrawable(android.graphics.Color.parseColor(image)));
+            return;
+        }
         try {
             setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.objects.streams.File.getDirAssets(), image).getObject());
         } catch (java.io.IOException e) {
