@@ -15,6 +15,6 @@ Label	label8	تنظیم خودکار
 Button	button7	UC
 Label	label9	جریان مصرفی
 Button	button1	بازگشت
-Label	label1	بازگشت
+Label	label1
 Button	button2	OK	40 380 60 30
-ImageView	imageview2	pump.png	140 200 40 40
+ImageView	imageview2	pump.png	155 240 30 30

@@ -2,9 +2,9 @@ Label	label2
 ImageView	imageview2
 ImageView	imageview3	site1.png
 Label	label4	وب سایت
-Label	label5	www.vendor.example
-Label	label3	-	208 53 110 20
-Label	label1	0
+Label	label5
+Label	label3		208 53 110 20
+Label	label1
 Spinner	spinner1
 ImageView	imageview1
 Button	button1	فعال

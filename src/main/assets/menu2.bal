@@ -1,14 +1,15 @@
 Label	label2
+# label10, where the code writes the device's name, lies under imageview2's picture: spinner1 shows the name and its arrow
+Label	label10
 ImageView	imageview2
 ImageView	imageview3	site1.png
 Label	label4	وب سایت
-Label	label5	www.vendor.example
+Label	label5
 Label	label9	V:
-Label	label3	-
-Label	label1	0
-Label	label10	-
+Label	label3
+Label	label1
 Spinner	spinner1
-Label	label11	▼
+Label	label11
 ImageView	imageview1
 Button	button1	قفل
 Button	button2	باز

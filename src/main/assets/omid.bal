@@ -2,10 +2,10 @@ Label	label2
 ImageView	imageview2	#E9DCC6
 ImageView	imageview3	site1.png
 Label	label4	وب سایت
-Label	label5	www.vendor.example
+Label	label5
 Label	label9	V:2.1
-Label	label3	-
-Label	label1	0
+Label	label3
+Label	label1
 Spinner	spinner1
 ImageView	imageview1
 Button	button1	فعال

@@ -1,3 +1,5 @@
+# spinner1 lies under imageview4's panel: label7, where the code writes the threshold and its arrow, shows on top and a tap on it reaches spinner1
+Spinner	spinner1
 ImageView	imageview4	#E6ECF2
 ImageView	imageview5	pump.png
 ImageView	imageview3	logo.png
@@ -8,7 +10,6 @@ Label	label2	اضافه جریان پمپ
 Label	label11	حد جریان را انتخاب کنید
 Label	label10	-
 Label	label7	غیر فعال
-Spinner	spinner1
 Label	label1	حد جریان
 Label	label8	آمپر
 Label	label4	-

@@ -6,9 +6,9 @@ ImageView	imageview4	off-pomp.png
 ImageView	imageview5	on_1.png
 ImageView	imageview6	lock1.png
 ImageView	imageview7	open.png
-Label	label1	0
+Label	label1
 Spinner	spinner1
-Label	label4	-
+Label	label4
 Label	label3	پمپ	10 10 120 24
 Label	label9	V:2.1	250 330 60 20
 Button	button1	روشن

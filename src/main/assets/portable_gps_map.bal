@@ -3,7 +3,7 @@ ImageView	imageview1	logo.png
 ImageView	imageview2	gps.png
 ImageView	imageview3	battery-saving.png
 ImageView	imageview6	online_gps.png
-Label	label17	دستگاه
+Label	label17
 Spinner	spinner2
 Label	label18	شماره
 Label	label1	مکان
@@ -13,7 +13,7 @@ Label	label5	باتری
 Label	label9	0
 Label	label16	ولتاژ
 Label	label10	تعداد
-Label	label19	جی پی اس
+Label	label19
 Label	label20	آنلاین
 Button	button4	+
 Button	button5	-

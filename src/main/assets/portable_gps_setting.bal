@@ -26,7 +26,7 @@ Label	label12	تغییر رمز
 ImageView	imageview10	dellete_account.png
 Label	label13	حذف حساب
 Label	label114	تنظیمات
-Label	label115	حساب کاربری
+Label	label115
 Button	button1	ذخیره
 Button	button2	راهنما
 Button	button7	نقشه

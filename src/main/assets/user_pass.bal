@@ -1,5 +1,5 @@
 ImageView	imageview3	logo.png
-Label	label4	Selrorel
+Label	label4
 Label	label5	حساب کاربری
 ImageView	imageview5	#D4E9E5
 ImageView	imageview1	new_acount.png
@@ -12,7 +12,7 @@ Label	label3	شماره
 EditText	edittext2
 Label	label6	نام
 Spinner	spinner1
-Label	label7	نوع دستگاه
+Label	label7
 Button	button1	ثبت
 Button	button2	خروج
 Button	button3	بازگشت
