@@ -21,6 +21,7 @@ public class MapFragmentWrapper extends ViewWrapper<TextView> {
     protected TextView createView(Context context) {
         TextView v = new TextView(context);
         v.setBackgroundColor(0xFFB3D9A0);
+        v.setGravity(android.view.Gravity.CENTER); // the markers show in the middle, clear of the views laid over the map's edges
         map.view = v;
         return v;
     }
