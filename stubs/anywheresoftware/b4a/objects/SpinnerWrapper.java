@@ -38,17 +38,14 @@ public class SpinnerWrapper extends ViewWrapper<Spinner> {
 
             @Override
             public View getDropDownView(int position, View convertView, ViewGroup parent) {
-                return style(super.getDropDownView(position, convertView, parent));
+                TextView v = (TextView) super.getDropDownView(position, convertView, parent);
+                v.setTextSize(textSize);
+                return v;
             }
         };
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         s.setAdapter(adapter);
         return s;
-    }
-
-    private View style(View v) {
-        ((TextView) v).setTextSize(textSize);
-        return v;
     }
 
     @Override
