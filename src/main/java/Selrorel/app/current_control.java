@@ -728,10 +728,14 @@ _phone_ = "0"+_phone_;
 // Only a message from the device number hides the progress dialog.
 if ((_phone_).equals(source._phone_number1)) { 
 Common.ProgressDialogHide();
- };
-// Any received SMS stops the resend timer and restarts the tick count, whatever the sender.
+// A reply from the device number stops the resend timer, restarts the tick and resend counts and
+// enables the buttons again.
 mostCurrent._timetimer.setEnabled(false);
 _tickcount = 0;
+_count_sms_send = 0;
+mostCurrent._button1.setEnabled(true);
+mostCurrent._button3.setEnabled(true);
+ };
 return false;
 }
 public static String  _label1_click() throws Exception{
