@@ -1,6 +1,7 @@
 /*
  * Stand-in for the B4A Phone library's PhoneEvents.SMSInterceptor: a receiver of SMS_RECEIVED that raises
- * <event>_messagereceived(from, body); a true answer aborts an ordered broadcast.
+ * <event>_messagereceived(from, body); a true answer aborts an ordered broadcast;
+ * StopListening unregisters it.
  */
 package anywheresoftware.b4a.phone;
 
@@ -43,6 +44,12 @@ public class PhoneEvents {
                 BA.applicationContext.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
             else
                 BA.applicationContext.registerReceiver(receiver, filter);
+        }
+
+        public void StopListening() {
+            if (receiver != null)
+                BA.applicationContext.unregisterReceiver(receiver);
+            receiver = null;
         }
     }
 }

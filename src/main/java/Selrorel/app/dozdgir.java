@@ -617,6 +617,9 @@ return anywheresoftware.b4a.keywords.Common.True;
 return anywheresoftware.b4a.keywords.Common.False;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+if (_userclosed) { 
+mostCurrent.smsInterceptor.StopListening();
+ };
 return "";
 }
 public static String  _activity_resume() throws Exception{
