@@ -78,8 +78,9 @@ public static String  _submitjob(final httpjob _job) throws Exception{
 new Thread(new Runnable() {
 public void run() {
 anywheresoftware.b4h.okhttp.OkHttpClientWrapper.OkHttpRequest _req = _job._req;
+java.net.HttpURLConnection _conn = null;
 try {
-java.net.HttpURLConnection _conn = (java.net.HttpURLConnection) new java.net.URL(_req.url).openConnection();
+_conn = (java.net.HttpURLConnection) new java.net.URL(_req.url).openConnection();
 _conn.setRequestMethod(_req.method);
 _conn.setConnectTimeout(_req.timeout);
 _conn.setReadTimeout(_req.timeout);
@@ -97,10 +98,13 @@ _out.write(_buf, 0, _n);
  }
 _job._response = _out.toByteArray();
 _job._success = _status >= 200 && _status < 300;
-_conn.disconnect();
+if (_in != null) _in.close();
  }
        catch (Exception e) {
 _job._success = false;
+ }
+       finally {
+if (_conn != null) _conn.disconnect();
  };
 BA.handler.post(new Runnable() {
 public void run() {
