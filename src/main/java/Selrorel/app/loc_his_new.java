@@ -706,16 +706,16 @@ _t = 0;
 // Parses the padded string back to a number, so "07" gives 7, the same value as _startmonth.
 _monthvalue = (byte) (Double.parseDouble(_month));
 _month2value = (byte) (Double.parseDouble(_month2));
-// Both halves compare the same start and end months, so this fires exactly when the start month is
-// later than the end month. Example: months 8 to 7 are rejected and 7 to 8 pass.
-if (_monthvalue>_month2value && _startmonth>=_endmonth) { 
+// This fires when the start year is later than the end year, or when the years are equal and the
+// start month is later than the end month. Example: months 8 to 7 of one year are rejected and 7 to 8 pass.
+if (_startyear>_endyear || (_startyear==_endyear && _monthvalue>_month2value)) { 
 mostCurrent.__c.ToastMessageShow(BA.ObjectToCharSequence("\u062a\u0627\u0631\u06cc\u062e \u0627\u0634\u062a\u0628\u0627\u0647 \u0648\u0627\u0631\u062f \u0634\u062f\u0647"),mostCurrent.__c.True);
 _t = 1;
  }else { 
 _t = 0;
-// When the months differ (start earlier than end), the days are not compared at all. Only when the
-// months are equal does the start day have to be no later than the end day.
-if (_monthvalue!=_month2value) { 
+// When the years or months differ (start earlier than end), the days are not compared at all. Only when
+// the year and month are equal does the start day have to be no later than the end day.
+if (_startyear!=_endyear || _monthvalue!=_month2value) { 
 _dateerror = (byte) (0);
  }else if((byte) (Double.parseDouble(_day))>(byte) (Double.parseDouble(_day2))) { 
 mostCurrent.__c.ToastMessageShow(BA.ObjectToCharSequence("\u062a\u0627\u0631\u06cc\u062e \u0627\u0634\u062a\u0628\u0627\u0647 \u0648\u0627\u0631\u062f \u0634\u062f\u0647"),mostCurrent.__c.True);
@@ -1010,7 +1010,9 @@ return "";
 public static String _radiobutton5_checkedchange(boolean _checked) throws Exception{
 // Only opens the picker. The range fields change only once a date is chosen, and cancelling leaves
 // the previous range in place.
+if (_checked) {
 mostCurrent.datePicker.Show("date");
+}
 return "";
 }
 /**
