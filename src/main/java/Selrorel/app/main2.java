@@ -441,6 +441,8 @@ public static Class<?> getObject() {
 	public void onDestroy() {
         super.onDestroy();
 		previousOne = null;
+        if (_smsinterceptor != null)
+            _smsinterceptor.StopListening();
         processBA.runHook("ondestroy", this, null);
 	}
     @Override 
