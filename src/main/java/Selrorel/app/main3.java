@@ -457,6 +457,8 @@ public class main3 extends Activity implements B4AActivity {
     public void onDestroy() {
         super.onDestroy();
         previousOne = null;
+        if (_smsi1 != null)
+            _smsi1.StopListening();
         processBA.runHook("ondestroy", this, null);
     }
 
