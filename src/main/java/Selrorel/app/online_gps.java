@@ -557,7 +557,7 @@ return false;
 }
 public static String  _button1_click() throws Exception{
 fullCarId = _phone_number1+"-"+_car_id;
-if ((fullCarId).equals("") == false) { 
+if ((_car_id).equals("") == false && (_phone_number1).equals("+98") == false) { 
 mostCurrent.httpJob._initialize(processBA,"read",online_gps.getObject());
 // 180000 ms is a three-minute request timeout.
 mostCurrent.httpJob._getrequest().setTimeout((int) (180000));
@@ -742,9 +742,10 @@ if ((_job._jobname).equals("read")) {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0645\u0634\u06a9\u0644 \u062f\u0631 \u0628\u0631\u0642\u0631\u0627\u0631\u06cc \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a"),anywheresoftware.b4a.keywords.Common.True);
  };
  };
-_job._release();
 } catch (Exception e) {
 processBA.setLastException(e);
+} finally {
+_job._release();
 }
 return "";
 }
@@ -761,6 +762,7 @@ return "";
 public static String  _spinner1_itemclick(int _position,Object _value) throws Exception{
 // The selected index is read from the spinner rather than from _position, and each type sets a
 // label color that contrasts with that map style.
+mostCurrent.googleMap = mostCurrent._mapfragment1.GetMap();
 if (mostCurrent._spinner1.getSelectedIndex()==0) { 
 mostCurrent.googleMap.setMapType(mostCurrent.googleMap.MAP_TYPE_NORMAL);
 mostCurrent._label2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
@@ -792,7 +794,7 @@ pollCounter = (byte) (pollCounter+1);
 if (pollCounter>3) { 
 pollCounter = (byte) (0);
 fullCarId = _phone_number1+"-"+_car_id;
-if ((fullCarId).equals("") == false) { 
+if ((_car_id).equals("") == false && (_phone_number1).equals("+98") == false) { 
 mostCurrent.httpJob._initialize(processBA,"read",online_gps.getObject());
 mostCurrent.httpJob._getrequest().setTimeout((int) (180000));
 mostCurrent.httpJob._poststring("https://gps-server.example/api/read.php?passcode=YOUR_PASSCODE&carid="+fullCarId,"");
