@@ -567,24 +567,35 @@ _timer_send_sms = new Timer();
 return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
+if (_keycode==anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK) { 
 _timer2_online3.setEnabled(Common.False);
 _tickcounter = (int) (0);
 Common.StopService(processBA,(Object)(httputils2service.getObject()));
 mostCurrent._activity.Finish();
 Common.StartActivity(processBA,(Object)(source.getObject()));
+ };
 return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+mostCurrent.smsInterceptor.StopListening();
+mostCurrent.soundPool.Release();
+_ticksoundhandle = 0;
 return "";
 }
 public static String  _activity_resume() throws Exception{
+mostCurrent.smsInterceptor.StopListening();
+mostCurrent.smsInterceptor.Initialize2("intercept",processBA,999);
+if (_ticksoundhandle==0) { 
+mostCurrent.soundPool.Initialize((int) (2));
+_ticksoundhandle = mostCurrent.soundPool.Load(File.getDirAssets(),"tick.mp3");
+ };
 return "";
 }
 public static String  _button1_click() throws Exception{
 mostCurrent.soundPool.Play(_ticksoundhandle,(float) (1),(float) (1),(int) (1),(int) (0),(float) (0));
 Common.ToastMessageShow(BA.ObjectToCharSequence("\u0628\u0627\u0632 \u062e\u0648\u0627\u0646\u06cc \u0635\u0641\u062d\u0647"),Common.False);
 _carkey = _phone_number1+"-"+_car_id;
-if ((_carkey).equals("") == false) { 
+if ((source._phone_number1).equals("") == false && (_car_id).equals("") == false) { 
 mostCurrent.httpJob._initialize(processBA,"read",online_gps3.getObject());
 mostCurrent.httpJob._getrequest().setTimeout((int) (180000));
 mostCurrent.httpJob._poststring("https://tracking.example/service/read.php?passcode=PASSCODE_PLACEHOLDER&carid="+_carkey,"");
@@ -648,7 +659,7 @@ public static String  _button4_click() throws Exception{
 _zoomlevel = (int) (_zoomlevel+1);
 _tickcounter = (int) (0);
 _carkey = _phone_number1+"-"+_car_id;
-if ((_carkey).equals("") == false) { 
+if ((source._phone_number1).equals("") == false && (_car_id).equals("") == false) { 
 mostCurrent.httpJob._initialize(processBA,"read",online_gps3.getObject());
 mostCurrent.httpJob._getrequest().setTimeout((int) (180000));
 mostCurrent.httpJob._poststring("https://tracking.example/service/read.php?passcode=PASSCODE_PLACEHOLDER&carid="+_carkey,"");
@@ -661,7 +672,7 @@ public static String  _button5_click() throws Exception{
 _zoomlevel = (int) (_zoomlevel-1);
 _tickcounter = (int) (0);
 _carkey = _phone_number1+"-"+_car_id;
-if ((_carkey).equals("") == false) { 
+if ((source._phone_number1).equals("") == false && (_car_id).equals("") == false) { 
 mostCurrent.httpJob._initialize(processBA,"read",online_gps3.getObject());
 mostCurrent.httpJob._getrequest().setTimeout((int) (180000));
 mostCurrent.httpJob._poststring("https://tracking.example/service/read.php?passcode=PASSCODE_PLACEHOLDER&carid="+_carkey,"");
@@ -991,7 +1002,7 @@ _tickcounter = (int) (_tickcounter+1);
 if (_tickcounter>=5) { 
 _tickcounter = (int) (0);
 _carkey = _phone_number1+"-"+_car_id;
-if ((_carkey).equals("") == false) { 
+if ((source._phone_number1).equals("") == false && (_car_id).equals("") == false) { 
 mostCurrent.httpJob._initialize(processBA,"read",online_gps3.getObject());
 mostCurrent.httpJob._getrequest().setTimeout((int) (180000));
 mostCurrent.httpJob._poststring("https://tracking.example/service/read.php?passcode=PASSCODE_PLACEHOLDER&carid="+_carkey,"");
