@@ -499,6 +499,8 @@ public Selrorel.app.httputils2service _httputils2service = null;
 	public void onDestroy() {
         super.onDestroy();
 		previousOne = null;
+        if (_smsinterceptor != null)
+            _smsinterceptor.StopListening();
         processBA.runHook("ondestroy", this, null);
 	}
     /**
@@ -1065,7 +1067,7 @@ return "";
  * Msgbox2's result is turned into a string and compared with DialogResponse.POSITIVE in the same
  * form. Anything else, including cancel, does nothing. "UC" is sent only when source.phone_number1
  * is not empty, and the reply body is shown as received. The progress dialog cannot be cancelled
- * by the user. ProgressDialogHide is called only in intercept_MessageReceived.
+ * by the user. ProgressDialogHide is called in intercept_MessageReceived and on the time_Tick timeout.
  */
 public static String  _button3_click() throws Exception{
 String _res = "";
@@ -1312,8 +1314,8 @@ return "";
  * and given a leading "0" so it can be compared with source.phone_number1. Only a match is treated
  * as a reply from the device. After a "Current" reply, the threshold saved is whatever the spinner
  * shows at that moment, not anything read from the message. Changing the spinner while waiting
- * therefore saves the new choice. Timer1 is stopped and timerCount cleared for every message, even
- * one from another number, and this ends the resend cycle. Returning false leaves the message
+ * therefore saves the new choice. Timer1 is stopped and timerCount cleared only for a message from
+ * the device, and this ends the resend cycle. Returning false leaves the message
  * unconsumed.
  */
 public static boolean  _intercept_messagereceived(String _messagefrom,String _messagebody) throws Exception{
@@ -1398,11 +1400,11 @@ if ((_sms_count).equals("pomp off")) {
  //BA.debugLine="ToastMessageShow(\"پمپ خاموش شد\",True)";
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u067e\u0645\u067e \u062e\u0627\u0645\u0648\u0634 \u0634\u062f"),anywheresoftware.b4a.keywords.Common.True);
  };
- };
  //BA.debugLine="Timer1.Enabled=False";
 _timer1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  //BA.debugLine="timerCount=0";
 _timercount = (int) (0);
+ };
  //BA.debugLine="End Sub";
 return false;
 }
@@ -1523,6 +1525,7 @@ mostCurrent._button1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._button3.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  //BA.debugLine="imageView2.Visible=False";
 mostCurrent._imageview2.setVisible(anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
  //BA.debugLine="count_gif=0";
 _count_gif = (byte) (0);
  //BA.debugLine="Timer1.Enabled=False";
