@@ -518,6 +518,8 @@ protected void onStop() {
 		// Dropping the reference on destroy stops the next onCreate from finishing an activity
 		// that is already gone.
 		previousOne = null;
+        if (smsInterceptor != null)
+            smsInterceptor.StopListening();
         processBA.runHook("ondestroy", this, null);
 	}
     @Override 
