@@ -592,6 +592,9 @@ _count_version = 1;
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+if (_userclosed) {
+mostCurrent._intercept.StopListening();
+}
 return "";
 }
 public static String  _activity_resume() throws Exception{
