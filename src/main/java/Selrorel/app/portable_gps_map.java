@@ -716,16 +716,19 @@ return true;
 return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+mostCurrent.smsInterceptor.StopListening();
 return "";
 }
 public static String  _activity_resume() throws Exception{
+mostCurrent.smsInterceptor.StopListening();
+mostCurrent.smsInterceptor.Initialize2("intercept",processBA,999);
 return "";
 }
 public static String  _button1_click() throws Exception{
 mostCurrent.soundPool.Play(tickSoundId,(float) (1),(float) (1),(int) (1),(int) (0),(float) (0));
 Common.ToastMessageShow(BA.ObjectToCharSequence("\u0628\u0627\u0632 \u062e\u0648\u0627\u0646\u06cc \u0635\u0641\u062d\u0647"),false);
 phoneCarKey = _phone_number1+"-"+_car_id;
-if ((phoneCarKey).equals("") == false) { 
+if ((source._phone_number1).equals("") == false && (_car_id).equals("") == false) { 
 mostCurrent.httpJob._initialize(processBA,"read",getObject());
 // The read request times out after 180000 ms, which is 3 minutes.
 mostCurrent.httpJob._getrequest().setTimeout((int) (180000));
@@ -807,7 +810,7 @@ public static String  _button4_click() throws Exception{
 mapZoom = (int) (mapZoom+1);
 refreshCounter = (int) (50);
 phoneCarKey = _phone_number1+"-"+_car_id;
-if ((phoneCarKey).equals("") == false) { 
+if ((source._phone_number1).equals("") == false && (_car_id).equals("") == false) { 
 mostCurrent.httpJob._initialize(processBA,"read",getObject());
 mostCurrent.httpJob._getrequest().setTimeout((int) (180000));
 mostCurrent.httpJob._poststring("https://gps-server.example/api/read.php?passcode=YOUR_PASSCODE&carid="+phoneCarKey,"");
@@ -821,7 +824,7 @@ public static String  _button5_click() throws Exception{
 mapZoom = (int) (mapZoom-1);
 refreshCounter = (int) (50);
 phoneCarKey = _phone_number1+"-"+_car_id;
-if ((phoneCarKey).equals("") == false) { 
+if ((source._phone_number1).equals("") == false && (_car_id).equals("") == false) { 
 mostCurrent.httpJob._initialize(processBA,"read",getObject());
 mostCurrent.httpJob._getrequest().setTimeout((int) (180000));
 mostCurrent.httpJob._poststring("https://gps-server.example/api/read.php?passcode=YOUR_PASSCODE&carid="+phoneCarKey,"");
@@ -1125,6 +1128,7 @@ _job._release();
 } 
 catch (Exception e) {
 			processBA.setLastException(e);
+_job._release();
  };
 return "";
 }
@@ -1314,7 +1318,7 @@ refreshCounter = (int) (refreshCounter+1);
 if (refreshCounter>=10) { 
 refreshCounter = (int) (0);
 phoneCarKey = _phone_number1+"-"+_car_id;
-if ((phoneCarKey).equals("") == false) { 
+if ((source._phone_number1).equals("") == false && (_car_id).equals("") == false) { 
 mostCurrent.httpJob._initialize(processBA,"read",getObject());
 mostCurrent.httpJob._getrequest().setTimeout((int) (180000));
 mostCurrent.httpJob._poststring("https://gps-server.example/api/read.php?passcode=YOUR_PASSCODE&carid="+phoneCarKey,"");
