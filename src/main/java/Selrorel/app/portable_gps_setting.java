@@ -620,19 +620,24 @@ mostCurrent.canvas.DrawLine(anywheresoftware.b4a.keywords.Common.PerXToCurrent((
 return "";
 }
 /**
- * Raised for every key, not only back. It always opens the sourceRef activity and finishes this
+ * Raised for every key, not only back. For back it opens the sourceRef activity and finishes this
  * one. Because it returns False, HandleKeyDelayed also calls finish() for back, while other keys
  * fall through to the default handling.
  */
 public static boolean  _activity_keypress(int _keycode) throws Exception{
+if (_keycode == KeyEvent.KEYCODE_BACK) {
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent.sourceRef.getObject()));
 mostCurrent._activity.Finish();
+}
 return anywheresoftware.b4a.keywords.Common.False;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+mostCurrent.smsInterceptor.StopListening();
 return "";
 }
 public static String  _activity_resume() throws Exception{
+mostCurrent.smsInterceptor.StopListening();
+mostCurrent.smsInterceptor.Initialize2("intercept",processBA,999);
 return "";
 }
 /**
@@ -902,7 +907,7 @@ return "";
 /**
  * Runs for every SMS the interceptor catches, including messages from senders other than the
  * tracker. Only a sender that matches _phone_number1 after normalisation unlocks the buttons and
- * updates settings. The timer stop and tick reset after the if still run for any sender.
+ * updates settings. The timer stop and tick reset also run only for that sender.
  */
 public static boolean  _intercept_messagereceived(String _from,String _body) throws Exception{
 mostCurrent._phone_ = _from;
@@ -973,9 +978,9 @@ mostCurrent._button5.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._button6.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 _count_gif = (byte)(0);
 _tickcount = (byte)(0);
- };
 _timer1_tanzimat2.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _tickcount = (byte)(0);
+ };
 // Returning false leaves the message unconsumed for other receivers.
 return false;
 }
@@ -1119,6 +1124,7 @@ _count_sms_send = (int) (1);
 mostCurrent.phoneSms.Send(_phone_number1,_send_sms);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("sms send"),anywheresoftware.b4a.keywords.Common.False);
 _tickcount = (byte)(0);
+_timer1_tanzimat2.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("لطفا صبر کنید..."),anywheresoftware.b4a.keywords.Common.False);
  }else if((_response)==(anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE)) { 
 _count_sms_send = (int) (0);
