@@ -174,6 +174,10 @@ public class smsmodule extends  android.app.Service{
         super.onDestroy();
         BA.LogInfo("** Service (smsmodule) Destroy **");
         processBA.raiseEvent(null, "service_destroy");
+        if (_si != null) {
+            _si.StopListening();
+            _si = null;
+        }
         processBA.service = null;
 		mostCurrent = null;
         processBA.setActivityPaused(true);
@@ -200,6 +204,7 @@ Body = "";
 public static String _massage_input = "";
 public static String _number_input = "";
 public static int _input_sms_count = 0;
+public static anywheresoftware.b4a.phone.PhoneEvents.SMSInterceptor _si = null;
 public static smsmodule._message[]  _parsesmsintent(anywheresoftware.b4a.objects.IntentWrapper _smsintent) throws Exception{
 anywheresoftware.b4a.agraham.reflection.Reflection _pref = null;
 Object[] _pdus = null;
@@ -253,7 +258,6 @@ _input_sms_count = 0;
 return "";
 }
 public static String  _service_create() throws Exception{
-anywheresoftware.b4a.phone.PhoneEvents.SMSInterceptor _si = null;
 _si = new anywheresoftware.b4a.phone.PhoneEvents.SMSInterceptor();
 _si.Initialize2("SI",smsmodule.processBA,(int) (999));
 anywheresoftware.b4a.keywords.Common.LogImpl("049348611","#0 went into Service Create",0);
