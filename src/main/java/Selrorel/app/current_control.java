@@ -826,12 +826,13 @@ Phone.PhoneSms.Send(source._phone_number1,_send_sms);
 Common.ToastMessageShow(BA.ObjectToCharSequence("sms send"),false);
  };
 // At 48 ticks (72 s at 1500 ms) with no reply, the request is abandoned. The buttons come back,
-// the animation is hidden, the timer stops and an error dialog is shown.
+// the animation and the progress dialog are hidden, the timer stops and an error dialog is shown.
 if (_tickcount>=48) { 
 _count_sms_send = (int) (0);
 mostCurrent._button1.setEnabled(true);
 mostCurrent._button3.setEnabled(true);
 mostCurrent._imageview2.setVisible(false);
+Common.ProgressDialogHide();
 _count_gif = (byte) (0);
 mostCurrent._timetimer.setEnabled(false);
 Common.Msgbox(BA.ObjectToCharSequence("\u0644\u0637\u0641\u0627 \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f"),BA.ObjectToCharSequence("\u0645\u0634\u06a9\u0644 \u062f\u0631 \u0634\u0628\u06a9\u0647"),mostCurrent.activityBA);
