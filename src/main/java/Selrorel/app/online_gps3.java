@@ -876,7 +876,8 @@ Common.ToastMessageShow(BA.ObjectToCharSequence("\u0645\u0634\u06a9\u0644 \u062f
 _job._release();
  } 
        catch (Exception e47) {
-			processBA.setLastException(e47); };
+			processBA.setLastException(e47);
+_job._release(); };
 return "";
 }
 public static String  _label11_click() throws Exception{
