@@ -903,6 +903,7 @@ return "";
 }
 public static String  _spinner1_itemclick(int _position,Object _value) throws Exception{
 try {
+mostCurrent.googleMap = mostCurrent._mapfragment1.GetMap();
 if (mostCurrent._spinner1.getSelectedIndex()==0) { 
 mostCurrent.googleMap.setMapType(mostCurrent.googleMap.MAP_TYPE_NORMAL);
 mostCurrent._label2.setTextColor(Colors.Black);

@@ -1196,6 +1196,7 @@ return "";
 }
 public static String  _spinner1_itemclick(int _position,Object _value) throws Exception{
 try {
+mostCurrent.googleMap = mostCurrent._mapfragment1.GetMap();
 // map types: 1 normal, 2 satellite, 3 terrain, 4 hybrid
 if (mostCurrent._spinner1.getSelectedIndex()==0) { 
 mostCurrent.googleMap.setMapType(1);
