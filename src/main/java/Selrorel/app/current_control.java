@@ -468,6 +468,8 @@ public void onWindowFocusChanged(boolean hasFocus) {
 	public void onDestroy() {
         super.onDestroy();
 		previousOne = null;
+        if (_interceptor != null)
+            _interceptor.StopListening();
         processBA.runHook("ondestroy", this, null);
 	}
     @Override 

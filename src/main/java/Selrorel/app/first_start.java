@@ -483,6 +483,8 @@ public class first_start extends Activity implements B4AActivity{
 	 public void onDestroy() {
         super.onDestroy();
 		previousOne = null;
+        if (_sms_interceptor != null)
+            _sms_interceptor.StopListening();
         processBA.runHook("ondestroy", this, null);
 	}
     @Override 

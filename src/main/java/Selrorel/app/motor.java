@@ -456,6 +456,8 @@ public void onWindowFocusChanged(boolean hasFocus) {
 	public void onDestroy() {
         super.onDestroy();
 		previousOne = null;
+        if (_intercept != null)
+            _intercept.StopListening();
         processBA.runHook("ondestroy", this, null);
 	}
     @Override 

@@ -444,6 +444,8 @@ public class omid extends Activity implements B4AActivity {
     public void onDestroy() {
         super.onDestroy();
         previousOne = null;
+        if (_smsinterceptor != null)
+            _smsinterceptor.StopListening();
         processBA.runHook("ondestroy", this, null);
     }
 

@@ -284,6 +284,8 @@ public class user_pass extends Activity implements B4AActivity{
 	public void onDestroy() {
         super.onDestroy();
 		previousOne = null;
+        if (_smsinterceptor != null)
+            _smsinterceptor.StopListening();
         processBA.runHook("ondestroy", this, null);
 	}
     @Override 

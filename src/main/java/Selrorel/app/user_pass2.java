@@ -320,6 +320,8 @@ protected void onStop() {
 	public void onDestroy() {
         super.onDestroy();
 		previousOne = null;
+        if (_ggg != null)
+            _ggg.StopListening();
         processBA.runHook("ondestroy", this, null);
 	}
     @Override 
