@@ -717,11 +717,17 @@ return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 mostCurrent.smsInterceptor.StopListening();
+mostCurrent.soundPool.Release();
+tickSoundId = 0;
 return "";
 }
 public static String  _activity_resume() throws Exception{
 mostCurrent.smsInterceptor.StopListening();
 mostCurrent.smsInterceptor.Initialize2("intercept",processBA,999);
+if (tickSoundId==0) { 
+mostCurrent.soundPool.Initialize((int) (2));
+tickSoundId = mostCurrent.soundPool.Load(File.getDirAssets(),"tick.mp3");
+ };
 return "";
 }
 public static String  _button1_click() throws Exception{
