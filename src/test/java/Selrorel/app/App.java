@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
@@ -188,6 +189,25 @@ final class App {
     static void answer(final int which) {
         new Handler(Looper.getMainLooper()).post(() ->
                 ShadowAlertDialog.getLatestAlertDialog().getButton(which).performClick());
+    }
+
+    /** Answers with which the next modal prompt that a timer tick shows (looked for every 10 ms); holds its title. */
+    static String[] answerPrompt(int which) {
+        String[] title = {null};
+        AlertDialog before = dialog();
+        Handler h = new Handler(Looper.getMainLooper());
+        h.post(new Runnable() {
+            public void run() {
+                AlertDialog d = dialog();
+                if (d == before || !d.isShowing() || d instanceof ProgressDialog) {
+                    h.postDelayed(this, 10);
+                    return;
+                }
+                title[0] = String.valueOf(shadowOf(d).getTitle());
+                d.getButton(which).performClick();
+            }
+        });
+        return title;
     }
 
     static AlertDialog dialog() {

@@ -133,6 +133,47 @@ public class PumpTest {
         assertEquals("source", App.nextStartedName());
     }
 
+    /** P3 wait: a reply from another number keeps it and the resend; the device's reply ends it and enables the
+     *  buttons, and the next request resends afresh at tick 12; with no reply it gives up at 48, hiding its dialog. */
+    @Test
+    public void p3WaitResendsUntilTheDeviceRepliesThenGivesUp() throws Exception {
+        current_control c = currentControl();
+        confirm(c._button7);
+        App.reply("09129999999", "OK");
+        App.clearSms();
+        App.idleFor(1500L * 12 + 750);
+        assertEquals(NUM + ": UC", App.lastSms());
+        App.reply(NUM, "OK");
+        assertTrue(c._button1.getEnabled() && c._button3.getEnabled());
+        confirm(c._button6);
+        Dialog wait = ShadowDialog.getLatestDialog();
+        App.clearSms();
+        App.idleFor(1500L * 12 + 750);
+        assertEquals(NUM + ": Auto current", App.lastSms());
+        String[] asked = App.answerPrompt(AlertDialog.BUTTON_POSITIVE);
+        App.idleFor(1500L * 36);
+        assertEquals("مشکل در شبکه", asked[0]);
+        assertFalse(wait.isShowing());
+    }
+
+    /** P4 wait: a reply from another number keeps the resend; with no reply it gives up at 48, hiding its dialog. */
+    @Test
+    public void p4WaitResendsThenGivesUp() throws Exception {
+        current_control c = currentControl();
+        App.click(c._button4);
+        over_current o = App.follow(over_current.class);
+        confirm(o._button3);
+        Dialog wait = ShadowDialog.getLatestDialog();
+        App.reply("09129999999", "2.4A");
+        App.clearSms();
+        App.idleFor(1500L * 12 + 750);
+        assertEquals(NUM + ": UC", App.lastSms());
+        String[] asked = App.answerPrompt(AlertDialog.BUTTON_POSITIVE);
+        App.idleFor(1500L * 36);
+        assertEquals("مشکل در شبکه", asked[0]);
+        assertFalse(wait.isShowing());
+    }
+
     private static void pick(over_current o, String item) {
         for (int i = 0; i < o._spinner1.getObject().getCount(); i++)
             if (o._spinner1.getObject().getItemAtPosition(i).equals(item))

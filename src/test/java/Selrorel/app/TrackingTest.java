@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
+import android.view.KeyEvent;
 
 import anywheresoftware.b4a.objects.MapFragmentWrapper;
 
@@ -87,6 +88,9 @@ public class TrackingTest {
         App.opens("tanzimat_gps2");
         a._label11.getObject().performClick();
         assertEquals("source", App.nextStartedName());
+        a.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        App.idle();
+        assertNull(App.nextStartedName());
     }
 
     /** G1 rules: "notfound" and a failed request each leave the map as it is and say so. */
@@ -290,6 +294,28 @@ public class TrackingTest {
         assertEquals("user_pass2", App.nextStartedName());
         a._button8.getObject().performClick();
         assertEquals("portable_gps_map", App.nextStartedName());
+        a.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        App.idle();
+        assertNull(App.nextStartedName());
+    }
+
+    /** G5 wait: a reply from another number keeps it; with no reply it asks at tick 25, and a resend waits and asks again. */
+    @Test
+    public void settingsWaitAsksAgainAfterAResend() throws Exception {
+        portableDevice();
+        portable_gps_setting a = portableSettings();
+        App.answer(AlertDialog.BUTTON_POSITIVE);
+        a._button3.getObject().performClick();
+        App.reply("09129999999", "حالت ذخیره انرژی غیر فعال شد");
+        App.clearSms();
+        String[] asked = App.answerPrompt(AlertDialog.BUTTON_POSITIVE);
+        App.idleFor(1500L * 25 + 100);
+        assertEquals("مشکل در شبکه", asked[0]);
+        assertEquals("09121110003: P0", App.lastSms());
+        asked = App.answerPrompt(AlertDialog.BUTTON_NEGATIVE);
+        App.idleFor(1500L * 25 + 100);
+        assertEquals("مشکل در شبکه", asked[0]);
+        assertTrue(a._button3.getEnabled());
     }
 
     /** G5: a standby pick sends P<minutes> and stores the entry on the reply; a refused pick goes back to the stored one. */
@@ -338,6 +364,12 @@ public class TrackingTest {
         assertTrue(ShadowToast.showedToast("تاریخ اشتباه وارد شده"));
         assertEquals("لطفا ورودی ها را چک کنید", App.dialogMessage());
         assertNull(App.nextStartedName());
+        App.idle();
+        a._radiobutton1.getObject().performClick();
+        assertFalse(App.dialog().isShowing());
+        range(a, new int[]{1403, 12, 25, 1404, 1, 5}, new int[]{0, 0, 23, 59});
+        a._button1.getObject().performClick();
+        App.opens("gps_history22");
         a._button2.getObject().performClick();
         assertEquals("source", App.nextStartedName());
     }
