@@ -320,8 +320,8 @@ protected void onStop() {
 	public void onDestroy() {
         super.onDestroy();
 		previousOne = null;
-        if (_ggg != null)
-            _ggg.StopListening();
+        if (_smsinterceptor != null)
+            _smsinterceptor.StopListening();
         processBA.runHook("ondestroy", this, null);
 	}
     @Override 
@@ -409,11 +409,11 @@ public static byte _exitcounter = 0;
 public static String _old_pass = "";
 public static String _serial_number = "";
 public static String _send_sms = "";
-public stringfunctions _rrr = null;
+public stringfunctions _stringfunctions = null;
 public static int _ticks = 0;
 public static String _phone_ = "";
 public anywheresoftware.b4a.phone.Phone.PhoneSms _ps = null;
-public anywheresoftware.b4a.phone.PhoneEvents.SMSInterceptor _ggg = null;
+public anywheresoftware.b4a.phone.PhoneEvents.SMSInterceptor _smsinterceptor = null;
 public static String _temp = "";
 public anywheresoftware.b4a.objects.ImageViewWrapper _imageview2 = null;
 public b4a.example.shgif _hh = null;
@@ -498,7 +498,7 @@ public Selrorel.app.httputils2service _httputils2service = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("user_pass",mostCurrent.activityBA);
 // The event name "intercept" ties incoming messages to _intercept_messagereceived.
-mostCurrent._ggg.Initialize2("intercept",processBA,(int) (999));
+mostCurrent._smsinterceptor.Initialize2("intercept",processBA,(int) (999));
 mostCurrent.ime.Initialize("");
 // Length filters need the EditTexts bound by LoadLayout above. The first field is capped at 4
 // characters and the third at 11.
@@ -548,10 +548,10 @@ _pass_cod1 = mostCurrent._edittext1.getText();
 _serial_number = "12345678";
 _intl_phone = mostCurrent._edittext3.getText();
 _phone_number1 = mostCurrent._edittext3.getText();
-mostCurrent._rrr._initialize(processBA);
-mostCurrent._rrr._len(_intl_phone);
+mostCurrent._stringfunctions._initialize(processBA);
+mostCurrent._stringfunctions._len(_intl_phone);
 // drop the leading 0 and prefix the country code
-_intl_phone = mostCurrent._rrr._right(_intl_phone,(long) (mostCurrent._rrr._len(_intl_phone)-1));
+_intl_phone = mostCurrent._stringfunctions._right(_intl_phone,(long) (mostCurrent._stringfunctions._len(_intl_phone)-1));
 _intl_phone = "+98"+_intl_phone;
 _send_sms = "R 1111 1111 "+_serial_number+" "+_intl_phone;
 // The SMS is sent, and the timer and progress dialog started, only when phone, password and serial
@@ -624,11 +624,11 @@ _exitcounter = 0;
 _old_pass = "";
 _serial_number = "";
 _send_sms = "";
-mostCurrent._rrr = new stringfunctions();
+mostCurrent._stringfunctions = new stringfunctions();
 _ticks = 0;
 _phone_ = "";
 mostCurrent._ps = new anywheresoftware.b4a.phone.Phone.PhoneSms();
-mostCurrent._ggg = new anywheresoftware.b4a.phone.PhoneEvents.SMSInterceptor();
+mostCurrent._smsinterceptor = new anywheresoftware.b4a.phone.PhoneEvents.SMSInterceptor();
 _temp = "";
 mostCurrent._imageview2 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._hh = new b4a.example.shgif();
@@ -655,12 +655,12 @@ mostCurrent._select_device = new anywheresoftware.b4a.objects.preferenceactivity
 mostCurrent._button3 = new anywheresoftware.b4a.objects.ButtonWrapper();
 return "";
 }
-public static boolean  _intercept_messagereceived(String _number,String _picc) throws Exception{
+public static boolean  _intercept_messagereceived(String _number,String _body) throws Exception{
 _phone_ = _number;
-mostCurrent._rrr._initialize(processBA);
-mostCurrent._rrr._len(_phone_);
+mostCurrent._stringfunctions._initialize(processBA);
+mostCurrent._stringfunctions._len(_phone_);
 // strip the +98 country code and restore the leading 0
-_phone_ = mostCurrent._rrr._right(_phone_,(long) (mostCurrent._rrr._len(_phone_)-3));
+_phone_ = mostCurrent._stringfunctions._right(_phone_,(long) (mostCurrent._stringfunctions._len(_phone_)-3));
 _phone_ = "0"+_phone_;
 // The rebuilt sender must equal _phone_number1 character for character. For example, a
 // 13-character sender gives a length argument of 10, and prepending "0" makes 11 characters, the
