@@ -96,7 +96,7 @@ public static byte _device_index;
 public static String _userdata = "";
 public static int _resend_ticks;
 public static byte _exit_;
-public static String _dont_touch = "";
+public static String _lastsmsreply = "";
 public static String _gps_location2 = "";
 public static String _extra_text = "";
 public static byte _blink1;
@@ -985,7 +985,7 @@ _resend_ticks = (int) (0);
 _phone_ = "";
 mostCurrent._phonesms = new Phone.PhoneSms();
 mostCurrent._intercept = new PhoneEvents.SMSInterceptor();
-_dont_touch = "";
+_lastsmsreply = "";
 _sms_count = "";
 mostCurrent._phone_call = new Phone.PhoneCalls();
 mostCurrent._intent2 = new IntentWrapper();
@@ -1085,7 +1085,7 @@ return "";
 }
 public static boolean  _intercept_messagereceived(String _messagefrom,String _messagebody) throws Exception{
 String _b = "";
-String[] _p = null;
+String[] _lines = null;
 // normalize the sender to the local "0..." form before comparing with the device number
 _phone_ = _messagefrom;
 mostCurrent._stringfuncrtions._initialize(processBA);
@@ -1109,41 +1109,41 @@ _timer1_main3.setEnabled(false);
 _resend_ticks = (int) (0);
 _count_sms_send = (int) (0);
 _sms_text = "";
-_dont_touch = _messagebody;
-if (_dont_touch.equals("new location is set")) { 
+_lastsmsreply = _messagebody;
+if (_lastsmsreply.equals("new location is set")) { 
 mostCurrent._xui.MsgboxAsync(processBA,BA.ObjectToCharSequence(" \u0645\u062d\u062f\u0648\u062f\u06cc\u062a \u0645\u06a9\u0627\u0646\u06cc \u0641\u0639\u0627\u0644 \u0634\u062f. \u0645\u06a9\u0627\u0646 \u062c\u062f\u06cc\u062f \u062b\u0628\u062a \u0634\u062f"),BA.ObjectToCharSequence(""));
  };
-if (_dont_touch.equals("DISTANCE MODE OFF")) { 
+if (_lastsmsreply.equals("DISTANCE MODE OFF")) { 
 mostCurrent._xui.MsgboxAsync(processBA,BA.ObjectToCharSequence("\u0645\u062d\u062f\u0648\u062f\u06cc\u062a \u0645\u06a9\u0627\u0646\u06cc \u063a\u06cc\u0631\u0641\u0639\u0627\u0644 \u0634\u062f"),BA.ObjectToCharSequence(""));
  };
-if (_dont_touch.equals("Warning Battery Low")) { 
+if (_lastsmsreply.equals("Warning Battery Low")) { 
 mostCurrent._xui.MsgboxAsync(processBA,BA.ObjectToCharSequence("\u0634\u0627\u0631\u0698 \u0628\u0627\u062a\u0631\u06cc \u0636\u0639\u06cc\u0641 \u0645\u06cc \u0628\u0627\u0634\u062f"),BA.ObjectToCharSequence("\u0647\u0634\u062f\u0627\u0631"));
  };
-if (_dont_touch.equals("Warning Battery Disconnected")) { 
+if (_lastsmsreply.equals("Warning Battery Disconnected")) { 
 mostCurrent._xui.MsgboxAsync(processBA,BA.ObjectToCharSequence("\u0628\u0627\u062a\u0631\u06cc \u062e\u0648\u062f\u0631\u0648 \u062c\u062f\u0627 \u0634\u062f"),BA.ObjectToCharSequence("\u0647\u0634\u062f\u0627\u0631"));
  };
-if (_dont_touch.equals("warning out of Speed Limit")) { 
+if (_lastsmsreply.equals("warning out of Speed Limit")) { 
 mostCurrent._xui.MsgboxAsync(processBA,BA.ObjectToCharSequence("\u0633\u0631\u0639\u062a \u063a\u06cc\u0631 \u0645\u062c\u0627\u0632"),BA.ObjectToCharSequence("\u0647\u0634\u062f\u0627\u0631"));
  };
-if (_dont_touch.equals("warning out of location")) { 
+if (_lastsmsreply.equals("warning out of location")) { 
 mostCurrent._xui.MsgboxAsync(processBA,BA.ObjectToCharSequence("\u062e\u0648\u062f\u0631\u0648 \u0627\u0632 \u0645\u062d\u062f\u0648\u062f\u0647 \u0645\u062c\u0627\u0632 \u062e\u0627\u0631\u062c \u0634\u062f"),BA.ObjectToCharSequence("\u0647\u0634\u062f\u0627\u0631"));
  };
 if (_sms_count.equals("door lock") || _sms_count.equals("door open") || _sms_count.equals("car off") || _sms_count.equals("car on")) { 
 _sms_count = "";
-_dont_touch = _messagebody;
-if (_dont_touch.equals("Security mode enabled") || _dont_touch.equals("\u062d\u0627\u0644\u062a \u0627\u0645\u0646\u06cc\u062a\u06cc \u0641\u0639\u0627\u0644 \u0634\u062f")) { 
+_lastsmsreply = _messagebody;
+if (_lastsmsreply.equals("Security mode enabled") || _lastsmsreply.equals("\u062d\u0627\u0644\u062a \u0627\u0645\u0646\u06cc\u062a\u06cc \u0641\u0639\u0627\u0644 \u0634\u062f")) { 
 mostCurrent._xui.MsgboxAsync(processBA,BA.ObjectToCharSequence("\u062d\u0627\u0644\u062a \u0627\u0645\u0646\u06cc\u062a\u06cc \u0641\u0639\u0627\u0644 \u0634\u062f"),BA.ObjectToCharSequence(""));
  };
-if (_dont_touch.equals("Security mode disabled") || _dont_touch.equals("\u062d\u0627\u0644\u062a \u0627\u0645\u0646\u06cc\u062a\u06cc \u063a\u06cc\u0631 \u0641\u0639\u0627\u0644 \u0634\u062f")) { 
+if (_lastsmsreply.equals("Security mode disabled") || _lastsmsreply.equals("\u062d\u0627\u0644\u062a \u0627\u0645\u0646\u06cc\u062a\u06cc \u063a\u06cc\u0631 \u0641\u0639\u0627\u0644 \u0634\u062f")) { 
 mostCurrent._xui.MsgboxAsync(processBA,BA.ObjectToCharSequence("\u062d\u0627\u0644\u062a \u0627\u0645\u0646\u06cc\u062a\u06cc \u063a\u06cc\u0631 \u0641\u0639\u0627\u0644 \u0634\u062f"),BA.ObjectToCharSequence(""));
  };
-if (_dont_touch.equals("The Car turned on") || _dont_touch.equals("\u062e\u0648\u062f\u0631\u0648 \u0631\u0648\u0634\u0646 \u0634\u062f")) { 
+if (_lastsmsreply.equals("The Car turned on") || _lastsmsreply.equals("\u062e\u0648\u062f\u0631\u0648 \u0631\u0648\u0634\u0646 \u0634\u062f")) { 
 mostCurrent._xui.MsgboxAsync(processBA,BA.ObjectToCharSequence("\u062e\u0648\u062f\u0631\u0648 \u0641\u0639\u0627\u0644 \u0634\u062f"),BA.ObjectToCharSequence(""));
  };
-if (_dont_touch.equals("The Car turned off") || _dont_touch.equals("\u062e\u0648\u062f\u0631\u0648 \u062e\u0627\u0645\u0648\u0634 \u0634\u062f")) { 
+if (_lastsmsreply.equals("The Car turned off") || _lastsmsreply.equals("\u062e\u0648\u062f\u0631\u0648 \u062e\u0627\u0645\u0648\u0634 \u0634\u062f")) { 
 mostCurrent._xui.MsgboxAsync(processBA,BA.ObjectToCharSequence("\u062e\u0648\u062f\u0631\u0648 \u062e\u0627\u0645\u0648\u0634 \u0634\u062f"),BA.ObjectToCharSequence(""));
  };
-if (_dont_touch.equals("Please resend for confirmation")) { 
+if (_lastsmsreply.equals("Please resend for confirmation")) { 
 mostCurrent._button2.setEnabled(true);
 mostCurrent._button3.setEnabled(true);
 mostCurrent._button4.setEnabled(true);
@@ -1170,40 +1170,40 @@ Common.ToastMessageShow(BA.ObjectToCharSequence("\u062e\u0627\u0645\u0648\u0634\
  };
  };
 if (_sms_count.equals("online gps on")) { 
-_dont_touch = _messagebody;
+_lastsmsreply = _messagebody;
 Common.ToastMessageShow(BA.ObjectToCharSequence("\u0645\u06a9\u0627\u0646 \u06cc\u0627\u0628\u06cc \u0622\u0646\u0644\u0627\u06cc\u0646 \u0641\u0639\u0627\u0644 \u0634\u062f"),false);
 mostCurrent._activity.Finish();
 Common.StartActivity(processBA,(Object)(mostCurrent._online_gps_server2.getObject()));
 _sms_count = "";
  };
 if (_sms_count.equals("online gps off")) { 
-_dont_touch = _messagebody;
+_lastsmsreply = _messagebody;
 mostCurrent._xui.MsgboxAsync(processBA,BA.ObjectToCharSequence("\u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0648 \u0645\u06a9\u0627\u0646 \u06cc\u0627\u0628\u06cc \u0622\u0646\u0644\u0627\u06cc\u0646 \u063a\u06cc\u0631 \u0641\u0639\u0627\u0644 \u0634\u062f"),BA.ObjectToCharSequence(""));
 _sms_count = "";
  };
 if (_sms_count.equals("sleep_mode")) { 
-_dont_touch = _messagebody;
-if (_dont_touch.equals("Power save mode activated")) { 
+_lastsmsreply = _messagebody;
+if (_lastsmsreply.equals("Power save mode activated")) { 
 mostCurrent._xui.MsgboxAsync(processBA,BA.ObjectToCharSequence("\u062d\u0627\u0644\u062a \u0630\u062e\u06cc\u0631\u0647 \u0646\u06cc\u0631\u0648 \u0641\u0639\u0627\u0644 \u0634\u062f"),BA.ObjectToCharSequence(""));
  };
-if (_dont_touch.equals("Power save mode is disabled")) { 
+if (_lastsmsreply.equals("Power save mode is disabled")) { 
 mostCurrent._xui.MsgboxAsync(processBA,BA.ObjectToCharSequence("\u062d\u0627\u0644\u062a \u0630\u062e\u06cc\u0631\u0647 \u0646\u06cc\u0631\u0648 \u063a\u06cc\u0631 \u0641\u0639\u0627\u0644 \u0634\u062f"),BA.ObjectToCharSequence(""));
  };
 _sms_count = "";
  };
 if (_sms_count.equals("gps")) { 
 _sms_count = "";
-_dont_touch = _messagebody;
-_p = new String[(int) (0)];
-java.util.Arrays.fill(_p,"");
-_p = Regex.Split("\\r\\n",_dont_touch);
-if (_p[(int) (0)].equals("There is no signal")) { 
+_lastsmsreply = _messagebody;
+_lines = new String[(int) (0)];
+java.util.Arrays.fill(_lines,"");
+_lines = Regex.Split("\\r\\n",_lastsmsreply);
+if (_lines[(int) (0)].equals("There is no signal")) { 
 mostCurrent._xui.MsgboxAsync(processBA,BA.ObjectToCharSequence("\u0633\u06cc\u06af\u0646\u0627\u0644 \u0686\u06cc \u067e\u06cc \u0627\u0633 \u0636\u0639\u06cc\u0641 \u0645\u06cc \u0628\u0627\u0634\u062f "),BA.ObjectToCharSequence(""));
  };
-if (_p[(int) (0)].equals("The signal is excellent")) { 
+if (_lines[(int) (0)].equals("The signal is excellent")) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("\u0633\u06cc\u06af\u0646\u0627\u0644 \u0686\u06cc \u067e\u06cc \u0627\u0633 \u0642\u0648\u06cc \u0645\u06cc \u0628\u0627\u0634\u062f"),false);
-_gps_location = _p[(int) (1)];
-_gps_location2 = _p[(int) (2)];
+_gps_location = _lines[(int) (1)];
+_gps_location2 = _lines[(int) (2)];
 Common.ToastMessageShow(BA.ObjectToCharSequence(_gps_location2),true);
 mostCurrent._stringfunctions_gps._initialize(processBA);
 mostCurrent._stringfunctions_gps._len(_gps_location);
