@@ -655,72 +655,72 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("G
 return "";
 }
 public static String  _jobdone(httpjob _job) throws Exception{
-String _a1 = "";
-String[] _z = null;
+String _reply = "";
+String[] _fields = null;
 byte _n = (byte)0;
-float _vor = 0f;
-float _vorh = 0f;
+float _battery = 0f;
+float _signal = 0f;
 try {
 // _job is released on both the success and the failure path.
 if (_job._success==anywheresoftware.b4a.keywords.Common.True) { 
 switch (BA.switchObjectToInt(_job._jobname,"read")) {
 case 0:
-_a1 = _job._getstring();
+_reply = _job._getstring();
 // The reply is a "|"-separated record. Fields 1 to 4 are used: location, label3 text, and the two
 // values for label5 and label2.
-if ((_a1).equals("notfound") == false) { 
-_z = new String[(int) (0)];
-java.util.Arrays.fill(_z,"");
+if ((_reply).equals("notfound") == false) { 
+_fields = new String[(int) (0)];
+java.util.Arrays.fill(_fields,"");
 _n = (byte) (0);
-_z = anywheresoftware.b4a.keywords.Common.Regex.Split("\\|",_a1);
-_n = (byte) (_z.length);
+_fields = anywheresoftware.b4a.keywords.Common.Regex.Split("\\|",_reply);
+_n = (byte) (_fields.length);
 mostCurrent._label1.setText(BA.ObjectToCharSequence(""));
 // Shorter replies are ignored without a message. At least 10 fields are required even though only
 // indices 1 to 4 are read.
 if (_n>=10) { 
 // An empty location field leaves the screen unchanged.
-if ((_z[(int) (1)]).equals("") == false) { 
-mostCurrent._label3.setText(BA.ObjectToCharSequence(_z[(int) (2)]));
+if ((_fields[(int) (1)]).equals("") == false) { 
+mostCurrent._label3.setText(BA.ObjectToCharSequence(_fields[(int) (2)]));
 // A non-numeric field throws here; the catch records it with setLastException and nothing further
 // is updated.
-_vor = (float)(Double.parseDouble(_z[(int) (3)]));
-_vorh = (float)(Double.parseDouble(_z[(int) (4)]));
+_battery = (float)(Double.parseDouble(_fields[(int) (3)]));
+_signal = (float)(Double.parseDouble(_fields[(int) (4)]));
 // Only strict comparisons are used. A value exactly at 400, 380, 370 or 365 matches no branch and
 // keeps the previous label5 text.
-if (_vor>400) { 
+if (_battery>400) { 
 mostCurrent._label5.setText(BA.ObjectToCharSequence("100%"));};
-if (_vor<400 && _vor>380) { 
+if (_battery<400 && _battery>380) { 
 mostCurrent._label5.setText(BA.ObjectToCharSequence("70%"));};
-if (_vor<380 && _vor>370) { 
+if (_battery<380 && _battery>370) { 
 mostCurrent._label5.setText(BA.ObjectToCharSequence("40%"));};
-if (_vor<370 && _vor>365) { 
+if (_battery<370 && _battery>365) { 
 mostCurrent._label5.setText(BA.ObjectToCharSequence("20%"));};
-if (_vor<365) { 
+if (_battery<365) { 
 mostCurrent._label5.setText(BA.ObjectToCharSequence("10%"));};
 // The same holds for 28, 23, 18, 15 and 10 on label2, and for any value of 10 or less.
-if (_vorh>28) { 
+if (_signal>28) { 
 mostCurrent._label2.setText(BA.ObjectToCharSequence("100%"));};
-if (_vorh<28 && _vorh>23) { 
+if (_signal<28 && _signal>23) { 
 mostCurrent._label2.setText(BA.ObjectToCharSequence("80%"));};
-if (_vorh<23 && _vorh>18) { 
+if (_signal<23 && _signal>18) { 
 mostCurrent._label2.setText(BA.ObjectToCharSequence("60%"));};
-if (_vorh<18 && _vorh>15) { 
+if (_signal<18 && _signal>15) { 
 mostCurrent._label2.setText(BA.ObjectToCharSequence("40%"));};
-if (_vorh<15 && _vorh>10) { 
+if (_signal<15 && _signal>10) { 
 mostCurrent._label2.setText(BA.ObjectToCharSequence("20%"));};
 mostCurrent.stringHelper._initialize(processBA);
-mostCurrent.stringHelper._len(_z[(int) (1)]);
+mostCurrent.stringHelper._len(_fields[(int) (1)]);
 //the location field holds latitude and longitude back to back
-latitude = (float)(Double.parseDouble(mostCurrent.stringHelper._left(_z[(int) (1)],(long) (mostCurrent.stringHelper._len(_z[(int) (1)])-10))));
-longitude = (float)(Double.parseDouble(mostCurrent.stringHelper._right(_z[(int) (1)],(long) (mostCurrent.stringHelper._len(_z[(int) (1)])-10))));
+latitude = (float)(Double.parseDouble(mostCurrent.stringHelper._left(_fields[(int) (1)],(long) (mostCurrent.stringHelper._len(_fields[(int) (1)])-10))));
+longitude = (float)(Double.parseDouble(mostCurrent.stringHelper._right(_fields[(int) (1)],(long) (mostCurrent.stringHelper._len(_fields[(int) (1)])-10))));
 // The counter rises only when the location differs from the previous reply. It is a byte, so after
 // 127 changes it wraps to -128.
-if ((_z[(int) (1)]).equals(_loc_save) == false) { 
+if ((_fields[(int) (1)]).equals(_loc_save) == false) { 
 _count_gps = (byte) (_count_gps+1);
 mostCurrent._label9.setText(BA.ObjectToCharSequence(_count_gps));
  };
-mostCurrent._label1.setText(BA.ObjectToCharSequence(_z[(int) (1)]));
-_loc_save = _z[(int) (1)];
+mostCurrent._label1.setText(BA.ObjectToCharSequence(_fields[(int) (1)]));
+_loc_save = _fields[(int) (1)];
 // The marker is cleared and redrawn each time, so at most one marker is on the map.
 mostCurrent.googleMap = mostCurrent._mapfragment1.GetMap();
 mostCurrent.googleMap.Clear();
