@@ -1016,14 +1016,13 @@ mostCurrent.datePicker.Show("date");
 return "";
 }
 /**
- * By assignment, _toout is the end hour and _toin is the end minute. Values are stored unpadded,
- * so 9:5 is shown as "9:5:0".
+ * Values are stored unpadded, so 9:5 is shown as "9:5:0".
  */
-public static String _time_ontimeset(int _fromhour,int _fromminute,int _toout,int _toin) throws Exception{
+public static String _time_ontimeset(int _fromhour,int _fromminute,int _tohour,int _tominute) throws Exception{
 _startminute = (byte) (_fromminute);
 _starthour = (byte) (_fromhour);
-_endminute = (byte) (_toin);
-_endhour = (byte) (_toout);
+_endminute = (byte) (_tominute);
+_endhour = (byte) (_tohour);
 mostCurrent._label5.setText(BA.ObjectToCharSequence("\u0632\u0645\u0627\u0646 \u0634\u0631\u0648\u0639 \u0645\u06a9\u0627\u0646 \u06cc\u0627\u0628\u06cc: "+BA.NumberToString(_startyear)+"/"+BA.NumberToString(_startmonth)+"/"+BA.NumberToString(_startday)+"    "+BA.NumberToString(_starthour)+":"+BA.NumberToString(_startminute)+":0"));
 mostCurrent._label6.setText(BA.ObjectToCharSequence("\u0632\u0645\u0627\u0646 \u067e\u0627\u06cc\u0627\u0646 \u0645\u06a9\u0627\u0646 \u06cc\u0627\u0628\u06cc: "+BA.NumberToString(_endyear)+"/"+BA.NumberToString(_endmonth)+"/"+BA.NumberToString(_endday)+"    "+BA.NumberToString(_endhour)+":"+BA.NumberToString(_endminute)+":0"));
 return "";
