@@ -1203,26 +1203,24 @@ return "";
 public static String  _spinner1_itemclick(int _position,Object _value) throws Exception{
 try {
 mostCurrent.googleMap = mostCurrent._mapfragment1.GetMap();
-// map types: 1 normal, 2 satellite, 3 terrain, 4 hybrid
 if (mostCurrent._spinner1.getSelectedIndex()==0) { 
-mostCurrent.googleMap.setMapType(1);
+mostCurrent.googleMap.setMapType(mostCurrent.googleMap.MAP_TYPE_NORMAL);
 mostCurrent._label2.setTextColor(Colors.Black);
 mostCurrent._label5.setTextColor(Colors.Black);
  };
-// Satellite and Hybrid switch label2 and label5 to white; Normal and Terrain use black. Spinner
-// indices 0 to 3 map to map types 1 to 4.
+// Satellite and Hybrid switch label2 and label5 to white; Normal and Terrain use black.
 if (mostCurrent._spinner1.getSelectedIndex()==1) { 
-mostCurrent.googleMap.setMapType(2);
+mostCurrent.googleMap.setMapType(mostCurrent.googleMap.MAP_TYPE_SATELLITE);
 mostCurrent._label2.setTextColor(Colors.White);
 mostCurrent._label5.setTextColor(Colors.White);
  };
 if (mostCurrent._spinner1.getSelectedIndex()==2) { 
-mostCurrent.googleMap.setMapType(3);
+mostCurrent.googleMap.setMapType(mostCurrent.googleMap.MAP_TYPE_TERRAIN);
 mostCurrent._label2.setTextColor(Colors.Black);
 mostCurrent._label5.setTextColor(Colors.Black);
  };
 if (mostCurrent._spinner1.getSelectedIndex()==3) { 
-mostCurrent.googleMap.setMapType(4);
+mostCurrent.googleMap.setMapType(mostCurrent.googleMap.MAP_TYPE_HYBRID);
 mostCurrent._label2.setTextColor(Colors.White);
 mostCurrent._label5.setTextColor(Colors.White);
  };
