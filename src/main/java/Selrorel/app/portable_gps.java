@@ -612,11 +612,11 @@ mostCurrent._button2.setVisible(true);
 mostCurrent._button3.setVisible(true);
 mostCurrent._button4.setVisible(true);
 String _result = BA.NumberToString(Common.Msgbox2(BA.ObjectToCharSequence(""),BA.ObjectToCharSequence("\u062e\u0631\u0648\u062c "),"\u0628\u0644\u0647 ","","\u062e\u06cc\u0631",Common.LoadBitmap(File.getDirAssets(),"exit.png").getObject(),mostCurrent.activityBA));
-if (_result.equals(BA.NumberToString(-1)) && !source._phone_number1.equals("")) {
+if (_result.equals(BA.NumberToString(Common.DialogResponse.POSITIVE)) && !source._phone_number1.equals("")) {
 Common.ExitApplication();
 mostCurrent._activity.Finish();
 } else {
-_result.equals(BA.NumberToString(-2));
+_result.equals(BA.NumberToString(Common.DialogResponse.NEGATIVE));
 }
 if (_exit_count==1) {
 Common.ExitApplication();
@@ -675,7 +675,7 @@ Common.StartActivity(processBA,add_member.getObject());
 if ((_index).equals(2)) { 
 mostCurrent._amenu._closemenu();
 String _result = BA.NumberToString(Common.Msgbox2(BA.ObjectToCharSequence(""),BA.ObjectToCharSequence("\u0645\u06a9\u0627\u0646 \u06cc\u0627\u0628\u06cc \u0622\u0646\u0644\u0627\u06cc\u0646 "),"\u0641\u0639\u0627\u0644 ","","\u063a\u06cc\u0631 \u0641\u0639\u0627\u0644",Common.LoadBitmap(File.getDirAssets(),"gps.png").getObject(),mostCurrent.activityBA));
-if (_result.equals(BA.NumberToString(-1)) && !source._phone_number1.equals("")) {
+if (_result.equals(BA.NumberToString(Common.DialogResponse.POSITIVE)) && !source._phone_number1.equals("")) {
 Common.ToastMessageShow(BA.ObjectToCharSequence("\u0645\u06a9\u0627\u0646 \u06cc\u0627\u0628\u06cc \u0622\u0646\u0644\u0627\u06cc\u0646..."),false);
 _send_sms = "I1 "+_pass_cod1;
 Phone.PhoneSms.Send(source._phone_number1,_send_sms);
@@ -684,17 +684,17 @@ _timer1_main3.Initialize(processBA,"time",1500L);
 _timer1_main3.setEnabled(true);
 _sms_count = "online gps on";
 Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f"),false);
-} else if (_result.equals(BA.NumberToString(-2))) {
+} else if (_result.equals(BA.NumberToString(Common.DialogResponse.NEGATIVE))) {
 if (!source._phone_number1.equals("")) {
 _send_sms = "I2 "+_pass_cod1;
 Phone.PhoneSms.Send(source._phone_number1,_send_sms);
 Common.ToastMessageShow(BA.ObjectToCharSequence("\u0645\u06a9\u0627\u0646 \u06cc\u0627\u0628\u06cc \u0622\u0646\u0644\u0627\u06cc\u0646 \u063a\u06cc\u0631 \u0641\u0639\u0627\u0644..."),false);
 _sms_count = "online gps off";
 } else {
-_result.equals(BA.NumberToString(-3));
+_result.equals(BA.NumberToString(Common.DialogResponse.CANCEL));
 }
 } else {
-_result.equals(BA.NumberToString(-3));
+_result.equals(BA.NumberToString(Common.DialogResponse.CANCEL));
 }
  };
 if ((_index).equals(3)) { 
@@ -727,11 +727,11 @@ mostCurrent._button3.setEnabled(true);
 mostCurrent._button4.setEnabled(true);
 mostCurrent._button5.setEnabled(true);
 String _result = BA.NumberToString(Common.Msgbox2(BA.ObjectToCharSequence(""),BA.ObjectToCharSequence("\u062a\u0645\u0627\u0633 \u0628\u0627 \u062e\u0648\u062f\u0631\u0648 "),"\u0628\u0644\u0647 ","","\u062e\u06cc\u0631",Common.LoadBitmap(File.getDirAssets(),"phon-logo1.png").getObject(),mostCurrent.activityBA));
-if (_result.equals(BA.NumberToString(-1)) && !source._phone_number1.equals("")) {
+if (_result.equals(BA.NumberToString(Common.DialogResponse.POSITIVE)) && !source._phone_number1.equals("")) {
 Common.ToastMessageShow(BA.ObjectToCharSequence("\u062f\u0631 \u062d\u0627\u0644 \u062a\u0645\u0627\u0633..."),false);
 Common.StartActivity(processBA,Phone.PhoneCalls.Call(source._phone_number1));
 } else {
-_result.equals(BA.NumberToString(-2));
+_result.equals(BA.NumberToString(Common.DialogResponse.NEGATIVE));
 }
  };
 if ((_index).equals(6)) { 
@@ -743,7 +743,7 @@ mostCurrent._button3.setEnabled(true);
 mostCurrent._button4.setEnabled(true);
 mostCurrent._button5.setEnabled(false);
 String _result = BA.NumberToString(Common.Msgbox2(BA.ObjectToCharSequence(""),BA.ObjectToCharSequence("\u0631\u06cc\u0633\u062a \u06a9\u0631\u062f\u0646 \u062f\u0633\u062a\u06af\u0627\u0647(\u0631\u0627\u0647 \u0627\u0646\u062f\u0627\u0632\u06cc \u0645\u062c\u062f\u062f \u062f\u0633\u062a\u06af\u0627\u0647) "),"\u0628\u0644\u0647 ","","\u062e\u06cc\u0631",Common.LoadBitmap(File.getDirAssets(),"phon-logo1.png").getObject(),mostCurrent.activityBA));
-if (_result.equals(BA.NumberToString(-1)) && !source._phone_number1.equals("")) {
+if (_result.equals(BA.NumberToString(Common.DialogResponse.POSITIVE)) && !source._phone_number1.equals("")) {
 Common.ToastMessageShow(BA.ObjectToCharSequence("\u0627\u0631\u0633\u0627\u0644 \u0634\u062f"),false);
 _send_sms = "reset gps";
 _sms_text = "reset gps";
@@ -753,7 +753,7 @@ _timer1_main3.setEnabled(true);
 _sms_count = "door lock";
 Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f..."),false);
 } else {
-_result.equals(BA.NumberToString(-2));
+_result.equals(BA.NumberToString(Common.DialogResponse.NEGATIVE));
 }
  };
 if ((_index).equals(7)) { 
@@ -777,7 +777,7 @@ mostCurrent._button3.setEnabled(true);
 mostCurrent._button4.setEnabled(true);
 mostCurrent._button5.setEnabled(true);
 String _result = BA.NumberToString(Common.Msgbox2(BA.ObjectToCharSequence(""),BA.ObjectToCharSequence("\u0641\u0639\u0627\u0644 \u06a9\u0631\u062f\u0646 \u062d\u0627\u0644\u062a \u0627\u0645\u0646\u06cc\u062a\u06cc "),"\u0628\u0644\u0647 ","","\u062e\u06cc\u0631",Common.LoadBitmap(File.getDirAssets(),"lock1.png").getObject(),mostCurrent.activityBA));
-if (_result.equals(BA.NumberToString(-1)) && !source._phone_number1.equals("")) {
+if (_result.equals(BA.NumberToString(Common.DialogResponse.POSITIVE)) && !source._phone_number1.equals("")) {
 Common.ToastMessageShow(BA.ObjectToCharSequence("\u0627\u0631\u0633\u0627\u0644 \u0634\u062f... "),true);
 _send_sms = "S1 "+_pass_cod1;
 _sms_text = _send_sms;
@@ -788,7 +788,7 @@ _sms_count = "door lock";
 Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f..."),false);
 return "";
 }
-_result.equals(BA.NumberToString(-2));
+_result.equals(BA.NumberToString(Common.DialogResponse.NEGATIVE));
  };
 return "";
 }
@@ -800,7 +800,7 @@ mostCurrent._button3.setEnabled(true);
 mostCurrent._button4.setEnabled(true);
 mostCurrent._button5.setEnabled(true);
 String _result = BA.NumberToString(Common.Msgbox2(BA.ObjectToCharSequence(""),BA.ObjectToCharSequence("\u063a\u06cc\u0631 \u0641\u0639\u0627\u0644 \u06a9\u0631\u062f\u0646 \u062d\u0627\u0644\u062a \u0627\u0645\u0646\u06cc\u062a\u06cc"),"\u0628\u0644\u0647 ","","\u062e\u06cc\u0631",Common.LoadBitmap(File.getDirAssets(),"open.png").getObject(),mostCurrent.activityBA));
-if (_result.equals(BA.NumberToString(-1)) && !source._phone_number1.equals("")) {
+if (_result.equals(BA.NumberToString(Common.DialogResponse.POSITIVE)) && !source._phone_number1.equals("")) {
 Common.ToastMessageShow(BA.ObjectToCharSequence("\u0627\u0631\u0633\u0627\u0644 \u0634\u062f... "),true);
 _send_sms = "S2 "+_pass_cod1;
 Phone.PhoneSms.Send(source._phone_number1,_send_sms);
@@ -810,7 +810,7 @@ _sms_count = "door open";
 Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f..."),false);
 return "";
 }
-_result.equals(BA.NumberToString(-2));
+_result.equals(BA.NumberToString(Common.DialogResponse.NEGATIVE));
  };
 return "";
 }
@@ -822,7 +822,7 @@ mostCurrent._button3.setEnabled(true);
 mostCurrent._button4.setEnabled(true);
 mostCurrent._button5.setEnabled(true);
 String _result = BA.NumberToString(Common.Msgbox2(BA.ObjectToCharSequence("\u0645\u06a9\u0627\u0646 \u062e\u0648\u062f\u0631\u0648 \u0628\u0647 \u0635\u0648\u0631\u062a \u067e\u06cc\u0627\u0645\u06a9 \u0627\u0631\u0633\u0627\u0644 \u0645\u06cc \u0634\u0648\u062f"),BA.ObjectToCharSequence("\u0645\u06a9\u0627\u0646 \u06cc\u0627\u0628\u06cc \u0622\u0641\u0644\u0627\u06cc\u0646"),"\u0628\u0644\u0647 ","","\u062e\u06cc\u0631",Common.LoadBitmap(File.getDirAssets(),"online_gps.png").getObject(),mostCurrent.activityBA));
-if (_result.equals(BA.NumberToString(-1)) && !source._phone_number1.equals("")) {
+if (_result.equals(BA.NumberToString(Common.DialogResponse.POSITIVE)) && !source._phone_number1.equals("")) {
 Common.ToastMessageShow(BA.ObjectToCharSequence(" \u0645\u06a9\u0627\u0646 \u062e\u0648\u062f\u0631\u0648..."),false);
 _send_sms = "L "+_pass_cod1;
 Phone.PhoneSms.Send(source._phone_number1,_send_sms);
@@ -830,7 +830,7 @@ mostCurrent._activity.Finish();
 Common.StartActivity(processBA,ofline_gps2.getObject());
 return "";
 }
-_result.equals(BA.NumberToString(-2));
+_result.equals(BA.NumberToString(Common.DialogResponse.NEGATIVE));
  };
 return "";
 }
@@ -841,7 +841,7 @@ mostCurrent._button2.setEnabled(true);
 mostCurrent._button3.setEnabled(true);
 mostCurrent._button4.setEnabled(true);
 String _result = BA.NumberToString(Common.Msgbox2(BA.ObjectToCharSequence("\u062f\u0631 \u0635\u0648\u0631\u062a \u062e\u0627\u0645\u0648\u0634 \u06a9\u0631\u062f\u0646 \u062e\u0648\u062f\u0631\u0648 \u0641\u0642\u0637 \u0627\u0632 \u0637\u0631\u06cc\u0642 \u0646\u0631\u0645 \u0627\u0641\u0632\u0627\u0631 \u0645\u06cc \u062a\u0648\u0627\u0646 \u0622\u0646 \u0631\u0627 \u0641\u0639\u0627\u0644 \u06a9\u0631\u062f"),BA.ObjectToCharSequence("\u0648\u0636\u0639\u06cc\u062a \u062e\u0648\u062f\u0631\u0648 "),"\u062e\u0627\u0645\u0648\u0634 ","\u0644\u063a\u0648","\u0641\u0639\u0627\u0644",Common.LoadBitmap(File.getDirAssets(),"off.png").getObject(),mostCurrent.activityBA));
-if (_result.equals(BA.NumberToString(-1)) && !source._phone_number1.equals("")) {
+if (_result.equals(BA.NumberToString(Common.DialogResponse.POSITIVE)) && !source._phone_number1.equals("")) {
 Common.ToastMessageShow(BA.ObjectToCharSequence("\u062e\u0627\u0645\u0648\u0634 \u06a9\u0631\u062f\u0646 \u062e\u0648\u062f\u0631\u0648..."),true);
 _send_sms = "OF "+_pass_cod1;
 Phone.PhoneSms.Send(source._phone_number1,_send_sms);
@@ -851,7 +851,7 @@ _sms_count = "car off";
 Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f..."),false);
 return "";
 }
-if (_result.equals(BA.NumberToString(-2)) && !source._phone_number1.equals("")) {
+if (_result.equals(BA.NumberToString(Common.DialogResponse.NEGATIVE)) && !source._phone_number1.equals("")) {
 Common.ToastMessageShow(BA.ObjectToCharSequence("\u0641\u0639\u0627\u0644 \u06a9\u0631\u062f\u0646 \u062e\u0648\u062f\u0631\u0648..."),true);
 _send_sms = "ON1 "+_pass_cod1;
 Phone.PhoneSms.Send(source._phone_number1,_send_sms);
@@ -861,7 +861,7 @@ _sms_count = "car on";
 Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f..."),true);
 return "";
 }
-_result.equals(BA.NumberToString(-3));
+_result.equals(BA.NumberToString(Common.DialogResponse.CANCEL));
  };
 return "";
 }
@@ -1020,11 +1020,11 @@ return "";
 }
 public static String  _imageview3_click() throws Exception{
 String _result = BA.NumberToString(Common.Msgbox2(BA.ObjectToCharSequence(""),BA.ObjectToCharSequence("\u0631\u0641\u062a\u0646 \u0628\u0647 \u0633\u0627\u06cc\u062a www.tracker-vendor.example"),"\u0628\u0644\u0647 ","","\u062e\u06cc\u0631",Common.LoadBitmap(File.getDirAssets(),"site1.png").getObject(),mostCurrent.activityBA));
-if (_result.equals(BA.NumberToString(-1))) {
+if (_result.equals(BA.NumberToString(Common.DialogResponse.POSITIVE))) {
 mostCurrent._intent.Initialize("android.intent.action.VIEW","http://tracker-vendor.example");
 Common.StartActivity(processBA,mostCurrent._intent.getObject());
 } else {
-_result.equals(BA.NumberToString(-2));
+_result.equals(BA.NumberToString(Common.DialogResponse.NEGATIVE));
 }
 return "";
 }
@@ -1091,7 +1091,7 @@ mostCurrent._button2.setEnabled(true);
 mostCurrent._button3.setEnabled(true);
 mostCurrent._button4.setEnabled(true);
 String _result = BA.NumberToString(Common.Msgbox2(BA.ObjectToCharSequence(""),BA.ObjectToCharSequence("\u062a\u0627\u0626\u06cc\u062f \u062e\u0627\u0645\u0648\u0634 \u06a9\u0631\u062f\u0646 \u062e\u0648\u062f\u0631\u0648 "),"\u0628\u0644\u0647 ","","\u062e\u06cc\u0631",Common.LoadBitmap(File.getDirAssets(),"off.png").getObject(),mostCurrent.activityBA));
-if (_result.equals(BA.NumberToString(-1)) && !source._phone_number1.equals("")) {
+if (_result.equals(BA.NumberToString(Common.DialogResponse.POSITIVE)) && !source._phone_number1.equals("")) {
 Common.ToastMessageShow(BA.ObjectToCharSequence("\u062e\u0627\u0645\u0648\u0634 \u06a9\u0631\u062f\u0646 \u062e\u0648\u062f\u0631\u0648..."),true);
 _send_sms = "OF "+_pass_cod1;
 Phone.PhoneSms.Send(source._phone_number1,_send_sms);
@@ -1099,14 +1099,14 @@ _timer1_main3.Initialize(processBA,"time",1500L);
 _timer1_main3.setEnabled(true);
 _sms_count = "car off";
 Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f..."),false);
-} else if (_result.equals(BA.NumberToString(-2))) {
+} else if (_result.equals(BA.NumberToString(Common.DialogResponse.NEGATIVE))) {
 if (!source._phone_number1.equals("")) {
 Common.ToastMessageShow(BA.ObjectToCharSequence("\u062e\u0627\u0645\u0648\u0634\u06cc \u062e\u0648\u062f\u0631\u0648 \u0644\u063a\u0648 \u0634\u062f"),true);
 } else {
-_result.equals(BA.NumberToString(-3));
+_result.equals(BA.NumberToString(Common.DialogResponse.CANCEL));
 }
 } else {
-_result.equals(BA.NumberToString(-3));
+_result.equals(BA.NumberToString(Common.DialogResponse.CANCEL));
 }
 }
 }
@@ -1196,21 +1196,21 @@ return "";
 }
 public static String  _label4_click() throws Exception{
 String _result = BA.NumberToString(Common.Msgbox2(BA.ObjectToCharSequence(""),BA.ObjectToCharSequence("\u0631\u0641\u062a\u0646 \u0628\u0647 \u0633\u0627\u06cc\u062a www.tracker-vendor.example"),"\u0628\u0644\u0647 ","","\u062e\u06cc\u0631",Common.LoadBitmap(File.getDirAssets(),"site1.png").getObject(),mostCurrent.activityBA));
-if (_result.equals(BA.NumberToString(-1))) {
+if (_result.equals(BA.NumberToString(Common.DialogResponse.POSITIVE))) {
 mostCurrent._intent.Initialize("android.intent.action.VIEW","http://tracker-vendor.example");
 Common.StartActivity(processBA,mostCurrent._intent.getObject());
 } else {
-_result.equals(BA.NumberToString(-2));
+_result.equals(BA.NumberToString(Common.DialogResponse.NEGATIVE));
 }
 return "";
 }
 public static String  _label5_click() throws Exception{
 String _result = BA.NumberToString(Common.Msgbox2(BA.ObjectToCharSequence(""),BA.ObjectToCharSequence("\u0631\u0641\u062a\u0646 \u0628\u0647 \u0633\u0627\u06cc\u062a www.tracker-vendor.example"),"\u0628\u0644\u0647 ","","\u062e\u06cc\u0631",Common.LoadBitmap(File.getDirAssets(),"site1.png").getObject(),mostCurrent.activityBA));
-if (_result.equals(BA.NumberToString(-1))) {
+if (_result.equals(BA.NumberToString(Common.DialogResponse.POSITIVE))) {
 mostCurrent._intent.Initialize("android.intent.action.VIEW","http://tracker-vendor.example");
 Common.StartActivity(processBA,mostCurrent._intent.getObject());
 } else {
-_result.equals(BA.NumberToString(-2));
+_result.equals(BA.NumberToString(Common.DialogResponse.NEGATIVE));
 }
 return "";
 }
@@ -1285,13 +1285,13 @@ _sms_wait = 0;
 _count_sms = 0;
 Common.ProgressDialogHide();
 String _result = BA.NumberToString(Common.Msgbox2(BA.ObjectToCharSequence("\u067e\u06cc\u0627\u0645\u06cc \u062f\u0631\u06cc\u0627\u0641\u062a \u0646\u0634\u062f"),BA.ObjectToCharSequence("\u062f\u0648\u0628\u0627\u0631\u0647 \u0627\u0631\u0633\u0627\u0644 \u0634\u0648\u062f\u061f "),"\u0628\u0644\u0647 ","","\u062e\u06cc\u0631",Common.LoadBitmap(File.getDirAssets(),"logo.png").getObject(),mostCurrent.activityBA));
-if (_result.equals(BA.NumberToString(-1)) && !source._phone_number1.equals("")) {
+if (_result.equals(BA.NumberToString(Common.DialogResponse.POSITIVE)) && !source._phone_number1.equals("")) {
 _sms_wait = 0;
 Phone.PhoneSms.Send(source._phone_number1,_send_sms);
 Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f..."),false);
 return "";
 }
-if (_result.equals(BA.NumberToString(-2)) && !source._phone_number1.equals("")) {
+if (_result.equals(BA.NumberToString(Common.DialogResponse.NEGATIVE)) && !source._phone_number1.equals("")) {
 mostCurrent._button1.setEnabled(true);
 mostCurrent._button2.setEnabled(true);
 mostCurrent._button3.setEnabled(true);
@@ -1309,7 +1309,7 @@ _blink = 0;
 _sms_count = "";
 return "";
 }
-if (_result.equals(BA.NumberToString(-3))) {
+if (_result.equals(BA.NumberToString(Common.DialogResponse.CANCEL))) {
 mostCurrent._button1.setEnabled(true);
 mostCurrent._button2.setEnabled(true);
 mostCurrent._button3.setEnabled(true);
