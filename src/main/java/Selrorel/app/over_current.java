@@ -970,7 +970,7 @@ public static boolean  _activity_keypress(int _keycode) throws Exception{
  //BA.debugLine="Sub Activity_KeyPress (KeyCode As Int) As Boolean";
  //BA.debugLine="Select KeyCode";
 switch ((_keycode)) {
-case 4: {
+case anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK: {
  //BA.debugLine="StartActivity(current_control)";
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._current_control.getObject()));
  //BA.debugLine="Activity.Finish";

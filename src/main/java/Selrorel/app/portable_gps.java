@@ -601,7 +601,7 @@ public static String  _activity_resume() throws Exception{
 return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
-if (BA.switchObjectToInt(_keycode,4) == 0) {
+if (BA.switchObjectToInt(_keycode,anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK) == 0) {
 mostCurrent._button1.setEnabled(true);
 mostCurrent._button2.setEnabled(true);
 mostCurrent._button3.setEnabled(true);
