@@ -36,7 +36,7 @@ import java.util.Arrays;
 /**
  * Screen for choosing a start and end date and time. The radio buttons fill the static range
  * fields with presets or open the pickers. button1 saves the range to preferences and opens
- * gps_history22. button2, or any key press, returns to source.
+ * gps_history22. button2, or the Back key, returns to source.
  */
 public class loc_his_new extends Activity implements B4AActivity{
     /**
@@ -633,12 +633,14 @@ mostCurrent.datePicker.setTypeface((android.graphics.Typeface)(mostCurrent._type
 return "";
 }
 /**
- * Every key, not only BACK, returns to source and finishes this screen. Returning false lets
- * runDirectly also finish the activity on BACK, and passes other keys on to super.onKeyDown.
+ * BACK returns to source and finishes this screen. Returning false lets runDirectly also finish the
+ * activity on BACK, and passes other keys on to super.onKeyDown.
  */
 public static boolean _activity_keypress(int _keycode) throws Exception{
+if (_keycode==anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK) { 
 Common.StartActivity(processBA,(Object)(mostCurrent._source.getObject()));
 mostCurrent._activity.Finish();
+ };
 return false;
 }
 public static String _activity_pause(boolean _userclosed) throws Exception{
