@@ -370,6 +370,9 @@ public class TrackingTest {
         range(a, new int[]{1403, 12, 25, 1404, 1, 5}, new int[]{0, 0, 23, 59});
         a._button1.getObject().performClick();
         App.opens("gps_history22");
+        a.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        App.idle();
+        assertNull(App.nextStartedName());
         a._button2.getObject().performClick();
         assertEquals("source", App.nextStartedName());
     }
