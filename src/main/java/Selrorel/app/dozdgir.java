@@ -493,7 +493,6 @@ public static void initializeProcessGlobals() {
             }
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
-String _ss = "";
 anywheresoftware.b4a.objects.collections.JSONParser _parser = null;
 anywheresoftware.b4a.objects.collections.List _results = null;
 anywheresoftware.b4a.objects.collections.Map _msg = null;
@@ -526,9 +525,8 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurren
 mostCurrent._activity.Finish();
 return "";
  };
-_ss = _userdata;
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
-_parser.Initialize(_ss);
+_parser.Initialize(_userdata);
 _results = new anywheresoftware.b4a.objects.collections.List();
 _results = _parser.NextArray();
 _device_count = (byte) (0);

@@ -583,7 +583,6 @@ protected void onStop() {
  * user_pass activity and finishes this one.
  */
 public static String  _activity_create(boolean _firsttime) throws Exception{
-String _json = "";
 anywheresoftware.b4a.objects.collections.JSONParser _parser = null;
 anywheresoftware.b4a.objects.collections.Map _m = null;
 anywheresoftware.b4a.objects.collections.List _data = null;
@@ -618,10 +617,8 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurren
 mostCurrent._activity.Finish();
 return "";
  };
-_json = "";
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
-_json = _userdata;
-_parser.Initialize(_json);
+_parser.Initialize(_userdata);
 _m = new anywheresoftware.b4a.objects.collections.Map();
 _data = new anywheresoftware.b4a.objects.collections.List();
 // The file must hold a JSON array of objects with name, number, id and model keys.
