@@ -592,7 +592,7 @@ _count_version = (byte) (1);
 return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
-String _b = "";
+String _res = "";
 switch (BA.switchObjectToInt(_keycode,KeyCodes.KEYCODE_BACK)) {
 case 0: {
 mostCurrent._button1.setEnabled(true);
@@ -604,13 +604,13 @@ mostCurrent._button1.setVisible(true);
 mostCurrent._button2.setVisible(true);
 mostCurrent._button3.setVisible(true);
 mostCurrent._button4.setVisible(true);
-_b = BA.NumberToString(Common.Msgbox2(BA.ObjectToCharSequence(""),BA.ObjectToCharSequence("\u062e\u0631\u0648\u062c "),"\u0628\u0644\u0647 ","","\u062e\u06cc\u0631",Common.LoadBitmap(File.getDirAssets(),"exit.png").getObject(),mostCurrent.activityBA));
-if ((_b).equals(BA.NumberToString(DialogResponse.POSITIVE))) { 
+_res = BA.NumberToString(Common.Msgbox2(BA.ObjectToCharSequence(""),BA.ObjectToCharSequence("\u062e\u0631\u0648\u062c "),"\u0628\u0644\u0647 ","","\u062e\u06cc\u0631",Common.LoadBitmap(File.getDirAssets(),"exit.png").getObject(),mostCurrent.activityBA));
+if ((_res).equals(BA.NumberToString(DialogResponse.POSITIVE))) { 
 if ((mostCurrent._source._phone_number1).equals("") == false) { 
 Common.ExitApplication();
 mostCurrent._activity.Finish();
  }else {
-if ((_b).equals(BA.NumberToString(DialogResponse.NEGATIVE))) { 
+if ((_res).equals(BA.NumberToString(DialogResponse.NEGATIVE))) { 
  };
  };
  };
@@ -650,7 +650,7 @@ public static String  _activity_resume() throws Exception{
 return "";
 }
 public static String  _animatedmenu_click(Object _itemsender) throws Exception{
-String _b = "";
+String _res = "";
 mostCurrent._jzl._closemenu();
 mostCurrent._imageview1.setVisible(false);
 mostCurrent._button1.setVisible(true);
@@ -682,8 +682,8 @@ Common.StartActivity(processBA,(Object)(mostCurrent._add_member.getObject()));
  };
 if (_itemsender.equals((Object)(2))) { 
 mostCurrent._jzl._closemenu();
-_b = BA.NumberToString(Common.Msgbox2(BA.ObjectToCharSequence(""),BA.ObjectToCharSequence("\u0645\u06a9\u0627\u0646 \u06cc\u0627\u0628\u06cc \u0622\u0646\u0644\u0627\u06cc\u0646 "),"\u0641\u0639\u0627\u0644 ","","\u063a\u06cc\u0631 \u0641\u0639\u0627\u0644",Common.LoadBitmap(File.getDirAssets(),"gps.png").getObject(),mostCurrent.activityBA));
-if ((_b).equals(BA.NumberToString(DialogResponse.POSITIVE))) { 
+_res = BA.NumberToString(Common.Msgbox2(BA.ObjectToCharSequence(""),BA.ObjectToCharSequence("\u0645\u06a9\u0627\u0646 \u06cc\u0627\u0628\u06cc \u0622\u0646\u0644\u0627\u06cc\u0646 "),"\u0641\u0639\u0627\u0644 ","","\u063a\u06cc\u0631 \u0641\u0639\u0627\u0644",Common.LoadBitmap(File.getDirAssets(),"gps.png").getObject(),mostCurrent.activityBA));
+if ((_res).equals(BA.NumberToString(DialogResponse.POSITIVE))) { 
 if ((mostCurrent._source._phone_number1).equals("") == false) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("\u0645\u06a9\u0627\u0646 \u06cc\u0627\u0628\u06cc \u0622\u0646\u0644\u0627\u06cc\u0646..."),false);
 _send_sms = "I1 "+_pass_cod1;
@@ -696,7 +696,7 @@ Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("\u064
  }else {
  };
  }else 
-{ if ((_b).equals(BA.NumberToString(DialogResponse.NEGATIVE))) { 
+{ if ((_res).equals(BA.NumberToString(DialogResponse.NEGATIVE))) { 
 if ((mostCurrent._source._phone_number1).equals("") == false) { 
 _send_sms = "I2 "+_pass_cod1;
 mostCurrent._phonesms.Send(mostCurrent._source._phone_number1,_send_sms);
@@ -725,8 +725,8 @@ mostCurrent._button2.setEnabled(true);
 mostCurrent._button3.setEnabled(true);
 mostCurrent._button4.setEnabled(true);
 mostCurrent._button5.setEnabled(true);
-_b = BA.NumberToString(Common.Msgbox2(BA.ObjectToCharSequence("\u062f\u0631 \u0635\u0648\u0631\u062a \u0641\u0639\u0627\u0644 \u06a9\u0631\u062f\u0646 \u0627\u06cc\u0646 \u062d\u0627\u0644\u062a \u0645\u06a9\u0627\u0646 \u06cc\u0627\u0628\u06cc \u0622\u0646\u0644\u0627\u06cc\u0646 \u0628\u0647 \u0635\u0648\u0631\u062a \u0627\u062a\u0648\u0645\u0627\u062a\u06cc\u06a9 \u0628\u0639\u062f \u0627\u0632 \u062e\u0627\u0645\u0648\u0634 \u06a9\u0631\u062f\u0646 \u0648\u0633\u06cc\u0644\u0647 \u0646\u0642\u0644\u06cc\u0647 \u062e\u0627\u0645\u0648\u0634 \u0645\u06cc \u0634\u0648\u062f.\u0627\u06cc\u0646 \u062d\u0627\u0644\u062a \u0628\u0631\u0627\u06cc \u06a9\u0627\u0647\u0634 \u0645\u0635\u0631\u0641 \u0628\u0627\u062a\u0631\u06cc \u0645\u06cc \u0628\u0627\u0634\u062f.\u062a\u0648\u062c\u0647 \u062f\u0627\u0634\u062a\u0647 \u0628\u0627\u0634\u06cc\u062f \u06a9\u0647 \u062f\u0631 \u0627\u06cc\u0646 \u062d\u0627\u0644\u062a \u0645\u06a9\u0627\u0646\u06cc \u06cc\u0627\u0628\u06cc \u0636\u0639\u06cc\u0641 \u062a\u0631 \u0639\u0645\u0644 \u0645\u06cc\u06a9\u0646\u062f"),BA.ObjectToCharSequence("\u062d\u0627\u0644\u062a \u0630\u062e\u06cc\u0631\u0647 \u0627\u0646\u0631\u0698\u06cc"),"\u0641\u0639\u0627\u0644 ","\u0628\u06cc \u062e\u06cc\u0627\u0644","\u063a\u06cc\u0631 \u0641\u0639\u0627\u0644",Common.LoadBitmap(File.getDirAssets(),"save_mode.png").getObject(),mostCurrent.activityBA));
-if ((_b).equals(BA.NumberToString(DialogResponse.POSITIVE))) { 
+_res = BA.NumberToString(Common.Msgbox2(BA.ObjectToCharSequence("\u062f\u0631 \u0635\u0648\u0631\u062a \u0641\u0639\u0627\u0644 \u06a9\u0631\u062f\u0646 \u0627\u06cc\u0646 \u062d\u0627\u0644\u062a \u0645\u06a9\u0627\u0646 \u06cc\u0627\u0628\u06cc \u0622\u0646\u0644\u0627\u06cc\u0646 \u0628\u0647 \u0635\u0648\u0631\u062a \u0627\u062a\u0648\u0645\u0627\u062a\u06cc\u06a9 \u0628\u0639\u062f \u0627\u0632 \u062e\u0627\u0645\u0648\u0634 \u06a9\u0631\u062f\u0646 \u0648\u0633\u06cc\u0644\u0647 \u0646\u0642\u0644\u06cc\u0647 \u062e\u0627\u0645\u0648\u0634 \u0645\u06cc \u0634\u0648\u062f.\u0627\u06cc\u0646 \u062d\u0627\u0644\u062a \u0628\u0631\u0627\u06cc \u06a9\u0627\u0647\u0634 \u0645\u0635\u0631\u0641 \u0628\u0627\u062a\u0631\u06cc \u0645\u06cc \u0628\u0627\u0634\u062f.\u062a\u0648\u062c\u0647 \u062f\u0627\u0634\u062a\u0647 \u0628\u0627\u0634\u06cc\u062f \u06a9\u0647 \u062f\u0631 \u0627\u06cc\u0646 \u062d\u0627\u0644\u062a \u0645\u06a9\u0627\u0646\u06cc \u06cc\u0627\u0628\u06cc \u0636\u0639\u06cc\u0641 \u062a\u0631 \u0639\u0645\u0644 \u0645\u06cc\u06a9\u0646\u062f"),BA.ObjectToCharSequence("\u062d\u0627\u0644\u062a \u0630\u062e\u06cc\u0631\u0647 \u0627\u0646\u0631\u0698\u06cc"),"\u0641\u0639\u0627\u0644 ","\u0628\u06cc \u062e\u06cc\u0627\u0644","\u063a\u06cc\u0631 \u0641\u0639\u0627\u0644",Common.LoadBitmap(File.getDirAssets(),"save_mode.png").getObject(),mostCurrent.activityBA));
+if ((_res).equals(BA.NumberToString(DialogResponse.POSITIVE))) { 
 if ((mostCurrent._source._phone_number1).equals("") == false) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("\u0627\u0631\u0633\u0627\u0644 \u0634\u062f... "),true);
 _send_sms = "P4 "+_pass_cod1;
@@ -738,7 +738,7 @@ Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("\u064
  }else {
  };
  }else 
-{ if ((_b).equals(BA.NumberToString(DialogResponse.NEGATIVE))) { 
+{ if ((_res).equals(BA.NumberToString(DialogResponse.NEGATIVE))) { 
 if ((mostCurrent._source._phone_number1).equals("") == false) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("\u0627\u0631\u0633\u0627\u0644 \u0634\u062f... "),true);
 _send_sms = "P2 "+_pass_cod1;
@@ -760,8 +760,8 @@ mostCurrent._button2.setEnabled(true);
 mostCurrent._button3.setEnabled(true);
 mostCurrent._button4.setEnabled(true);
 mostCurrent._button5.setEnabled(true);
-_b = BA.NumberToString(Common.Msgbox2(BA.ObjectToCharSequence(""),BA.ObjectToCharSequence("\u062a\u0645\u0627\u0633 \u0628\u0627 \u062e\u0648\u062f\u0631\u0648 "),"\u0628\u0644\u0647 ","","\u062e\u06cc\u0631",Common.LoadBitmap(File.getDirAssets(),"phon-logo1.png").getObject(),mostCurrent.activityBA));
-if ((_b).equals(BA.NumberToString(DialogResponse.POSITIVE))) { 
+_res = BA.NumberToString(Common.Msgbox2(BA.ObjectToCharSequence(""),BA.ObjectToCharSequence("\u062a\u0645\u0627\u0633 \u0628\u0627 \u062e\u0648\u062f\u0631\u0648 "),"\u0628\u0644\u0647 ","","\u062e\u06cc\u0631",Common.LoadBitmap(File.getDirAssets(),"phon-logo1.png").getObject(),mostCurrent.activityBA));
+if ((_res).equals(BA.NumberToString(DialogResponse.POSITIVE))) { 
 if ((mostCurrent._source._phone_number1).equals("") == false) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("\u062f\u0631 \u062d\u0627\u0644 \u062a\u0645\u0627\u0633..."),false);
 Common.StartActivity(processBA,(Object)(mostCurrent._phone_call.Call(mostCurrent._source._phone_number1)));
@@ -778,8 +778,8 @@ mostCurrent._button2.setEnabled(true);
 mostCurrent._button3.setEnabled(true);
 mostCurrent._button4.setEnabled(true);
 mostCurrent._button5.setEnabled(false);
-_b = BA.NumberToString(Common.Msgbox2(BA.ObjectToCharSequence(""),BA.ObjectToCharSequence("\u0631\u06cc\u0633\u062a \u06a9\u0631\u062f\u0646 \u062f\u0633\u062a\u06af\u0627\u0647(\u0631\u0627\u0647 \u0627\u0646\u062f\u0627\u0632\u06cc \u0645\u062c\u062f\u062f \u062f\u0633\u062a\u06af\u0627\u0647) "),"\u0628\u0644\u0647 ","","\u062e\u06cc\u0631",Common.LoadBitmap(File.getDirAssets(),"phon-logo1.png").getObject(),mostCurrent.activityBA));
-if ((_b).equals(BA.NumberToString(DialogResponse.POSITIVE))) { 
+_res = BA.NumberToString(Common.Msgbox2(BA.ObjectToCharSequence(""),BA.ObjectToCharSequence("\u0631\u06cc\u0633\u062a \u06a9\u0631\u062f\u0646 \u062f\u0633\u062a\u06af\u0627\u0647(\u0631\u0627\u0647 \u0627\u0646\u062f\u0627\u0632\u06cc \u0645\u062c\u062f\u062f \u062f\u0633\u062a\u06af\u0627\u0647) "),"\u0628\u0644\u0647 ","","\u062e\u06cc\u0631",Common.LoadBitmap(File.getDirAssets(),"phon-logo1.png").getObject(),mostCurrent.activityBA));
+if ((_res).equals(BA.NumberToString(DialogResponse.POSITIVE))) { 
 if ((mostCurrent._source._phone_number1).equals("") == false) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("\u0627\u0631\u0633\u0627\u0644 \u0634\u062f"),false);
 _send_sms = "reset gps";
@@ -808,15 +808,15 @@ Common.StartActivity(processBA,(Object)(mostCurrent._about_us.getObject()));
 return "";
 }
 public static String  _button1_click() throws Exception{
-String _b = "";
+String _res = "";
 if (_menu_open==0) { 
 mostCurrent._button1.setEnabled(true);
 mostCurrent._button2.setEnabled(true);
 mostCurrent._button3.setEnabled(true);
 mostCurrent._button4.setEnabled(true);
 mostCurrent._button5.setEnabled(true);
-_b = BA.NumberToString(Common.Msgbox2(BA.ObjectToCharSequence(""),BA.ObjectToCharSequence("\u0641\u0639\u0627\u0644 \u06a9\u0631\u062f\u0646 \u062d\u0627\u0644\u062a \u0627\u0645\u0646\u06cc\u062a\u06cc "),"\u0628\u0644\u0647 ","","\u062e\u06cc\u0631",Common.LoadBitmap(File.getDirAssets(),"lock1.png").getObject(),mostCurrent.activityBA));
-if ((_b).equals(BA.NumberToString(DialogResponse.POSITIVE))) { 
+_res = BA.NumberToString(Common.Msgbox2(BA.ObjectToCharSequence(""),BA.ObjectToCharSequence("\u0641\u0639\u0627\u0644 \u06a9\u0631\u062f\u0646 \u062d\u0627\u0644\u062a \u0627\u0645\u0646\u06cc\u062a\u06cc "),"\u0628\u0644\u0647 ","","\u062e\u06cc\u0631",Common.LoadBitmap(File.getDirAssets(),"lock1.png").getObject(),mostCurrent.activityBA));
+if ((_res).equals(BA.NumberToString(DialogResponse.POSITIVE))) { 
 if ((mostCurrent._source._phone_number1).equals("") == false) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("\u0627\u0631\u0633\u0627\u0644 \u0634\u062f... "),true);
 _send_sms = "S1 "+_pass_cod1;
@@ -834,15 +834,15 @@ Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("\u064
 return "";
 }
 public static String  _button2_click() throws Exception{
-String _b = "";
+String _res = "";
 if (_menu_open==0) { 
 mostCurrent._button1.setEnabled(true);
 mostCurrent._button2.setEnabled(true);
 mostCurrent._button3.setEnabled(true);
 mostCurrent._button4.setEnabled(true);
 mostCurrent._button5.setEnabled(true);
-_b = BA.NumberToString(Common.Msgbox2(BA.ObjectToCharSequence(""),BA.ObjectToCharSequence("\u063a\u06cc\u0631 \u0641\u0639\u0627\u0644 \u06a9\u0631\u062f\u0646 \u062d\u0627\u0644\u062a \u0627\u0645\u0646\u06cc\u062a\u06cc"),"\u0628\u0644\u0647 ","","\u062e\u06cc\u0631",Common.LoadBitmap(File.getDirAssets(),"open.png").getObject(),mostCurrent.activityBA));
-if ((_b).equals(BA.NumberToString(DialogResponse.POSITIVE))) { 
+_res = BA.NumberToString(Common.Msgbox2(BA.ObjectToCharSequence(""),BA.ObjectToCharSequence("\u063a\u06cc\u0631 \u0641\u0639\u0627\u0644 \u06a9\u0631\u062f\u0646 \u062d\u0627\u0644\u062a \u0627\u0645\u0646\u06cc\u062a\u06cc"),"\u0628\u0644\u0647 ","","\u062e\u06cc\u0631",Common.LoadBitmap(File.getDirAssets(),"open.png").getObject(),mostCurrent.activityBA));
+if ((_res).equals(BA.NumberToString(DialogResponse.POSITIVE))) { 
 if ((mostCurrent._source._phone_number1).equals("") == false) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("\u0627\u0631\u0633\u0627\u0644 \u0634\u062f... "),true);
 _send_sms = "S2 "+_pass_cod1;
@@ -859,15 +859,15 @@ Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("\u064
 return "";
 }
 public static String  _button3_click() throws Exception{
-String _b = "";
+String _res = "";
 if (_menu_open==0) { 
 mostCurrent._button1.setEnabled(true);
 mostCurrent._button2.setEnabled(true);
 mostCurrent._button3.setEnabled(true);
 mostCurrent._button4.setEnabled(true);
 mostCurrent._button5.setEnabled(true);
-_b = BA.NumberToString(Common.Msgbox2(BA.ObjectToCharSequence("\u0645\u06a9\u0627\u0646 \u0645\u0648\u062a\u0648\u0631 \u0633\u06cc\u06a9\u0644\u062a \u0628\u0647 \u0635\u0648\u0631\u062a \u067e\u06cc\u0627\u0645\u06a9 \u0627\u0631\u0633\u0627\u0644 \u0645\u06cc \u0634\u0648\u062f"),BA.ObjectToCharSequence("\u0645\u06a9\u0627\u0646 \u06cc\u0627\u0628\u06cc \u0622\u0641\u0644\u0627\u06cc\u0646"),"\u0628\u0644\u0647 ","","\u062e\u06cc\u0631",Common.LoadBitmap(File.getDirAssets(),"online_gps.png").getObject(),mostCurrent.activityBA));
-if ((_b).equals(BA.NumberToString(DialogResponse.POSITIVE))) { 
+_res = BA.NumberToString(Common.Msgbox2(BA.ObjectToCharSequence("\u0645\u06a9\u0627\u0646 \u0645\u0648\u062a\u0648\u0631 \u0633\u06cc\u06a9\u0644\u062a \u0628\u0647 \u0635\u0648\u0631\u062a \u067e\u06cc\u0627\u0645\u06a9 \u0627\u0631\u0633\u0627\u0644 \u0645\u06cc \u0634\u0648\u062f"),BA.ObjectToCharSequence("\u0645\u06a9\u0627\u0646 \u06cc\u0627\u0628\u06cc \u0622\u0641\u0644\u0627\u06cc\u0646"),"\u0628\u0644\u0647 ","","\u062e\u06cc\u0631",Common.LoadBitmap(File.getDirAssets(),"online_gps.png").getObject(),mostCurrent.activityBA));
+if ((_res).equals(BA.NumberToString(DialogResponse.POSITIVE))) { 
 if ((mostCurrent._source._phone_number1).equals("") == false) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence(" \u0645\u06a9\u0627\u0646 \u0645\u0648\u062a\u0648\u0631 \u0633\u06cc\u06a9\u0644\u062a..."),false);
 _send_sms = "L "+_pass_cod1;
@@ -883,14 +883,14 @@ if (true) return "";
 return "";
 }
 public static String  _button4_click() throws Exception{
-String _b = "";
+String _res = "";
 if (_menu_open==0) { 
 mostCurrent._button1.setEnabled(true);
 mostCurrent._button2.setEnabled(true);
 mostCurrent._button3.setEnabled(true);
 mostCurrent._button4.setEnabled(true);
-_b = BA.NumberToString(Common.Msgbox2(BA.ObjectToCharSequence("\u062f\u0631 \u0635\u0648\u0631\u062a \u062e\u0627\u0645\u0648\u0634 \u06a9\u0631\u062f\u0646 \u0645\u0648\u062a\u0648\u0631 \u0633\u06cc\u06a9\u0644\u062a \u0641\u0642\u0637 \u0627\u0632 \u0637\u0631\u06cc\u0642 \u0646\u0631\u0645 \u0627\u0641\u0632\u0627\u0631 \u0645\u06cc \u062a\u0648\u0627\u0646 \u0622\u0646 \u0631\u0627 \u0641\u0639\u0627\u0644 \u06a9\u0631\u062f"),BA.ObjectToCharSequence("\u0648\u0636\u0639\u06cc\u062a \u0645\u0648\u062a\u0648\u0631 "),"\u062e\u0627\u0645\u0648\u0634 ","\u0644\u063a\u0648","\u0641\u0639\u0627\u0644",Common.LoadBitmap(File.getDirAssets(),"off.png").getObject(),mostCurrent.activityBA));
-if ((_b).equals(BA.NumberToString(DialogResponse.POSITIVE))) { 
+_res = BA.NumberToString(Common.Msgbox2(BA.ObjectToCharSequence("\u062f\u0631 \u0635\u0648\u0631\u062a \u062e\u0627\u0645\u0648\u0634 \u06a9\u0631\u062f\u0646 \u0645\u0648\u062a\u0648\u0631 \u0633\u06cc\u06a9\u0644\u062a \u0641\u0642\u0637 \u0627\u0632 \u0637\u0631\u06cc\u0642 \u0646\u0631\u0645 \u0627\u0641\u0632\u0627\u0631 \u0645\u06cc \u062a\u0648\u0627\u0646 \u0622\u0646 \u0631\u0627 \u0641\u0639\u0627\u0644 \u06a9\u0631\u062f"),BA.ObjectToCharSequence("\u0648\u0636\u0639\u06cc\u062a \u0645\u0648\u062a\u0648\u0631 "),"\u062e\u0627\u0645\u0648\u0634 ","\u0644\u063a\u0648","\u0641\u0639\u0627\u0644",Common.LoadBitmap(File.getDirAssets(),"off.png").getObject(),mostCurrent.activityBA));
+if ((_res).equals(BA.NumberToString(DialogResponse.POSITIVE))) { 
 if ((mostCurrent._source._phone_number1).equals("") == false) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("\u062e\u0627\u0645\u0648\u0634 \u06a9\u0631\u062f\u0646 \u0645\u0648\u062a\u0648\u0631 \u0633\u06cc\u06a9\u0644\u062a..."),true);
 _send_sms = "OF "+_pass_cod1;
@@ -902,7 +902,7 @@ Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("\u064
  }else {
  };
  }else 
-{ if ((_b).equals(BA.NumberToString(DialogResponse.NEGATIVE))) { 
+{ if ((_res).equals(BA.NumberToString(DialogResponse.NEGATIVE))) { 
 if ((mostCurrent._source._phone_number1).equals("") == false) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("\u0641\u0639\u0627\u0644 \u06a9\u0631\u062f\u0646 \u0645\u0648\u062a\u0648\u0631 \u0633\u06cc\u06a9\u0644\u062a..."),true);
 _send_sms = "ON1 "+_pass_cod1;
@@ -914,7 +914,7 @@ Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("\u064
  }else {
  };
  }else 
-{ if ((_b).equals(BA.NumberToString(DialogResponse.CANCEL))) { 
+{ if ((_res).equals(BA.NumberToString(DialogResponse.CANCEL))) { 
  }}}
 ;
  };
@@ -1074,9 +1074,9 @@ mostCurrent._spinner1.setVisible(true);
 return "";
 }
 public static String  _imageview3_click() throws Exception{
-String _b = "";
-_b = BA.NumberToString(Common.Msgbox2(BA.ObjectToCharSequence(""),BA.ObjectToCharSequence("\u0631\u0641\u062a\u0646 \u0628\u0647 \u0633\u0627\u06cc\u062a www.trackerco.example"),"\u0628\u0644\u0647 ","","\u062e\u06cc\u0631",Common.LoadBitmap(File.getDirAssets(),"site1.png").getObject(),mostCurrent.activityBA));
-if ((_b).equals(BA.NumberToString(DialogResponse.POSITIVE))) { 
+String _res = "";
+_res = BA.NumberToString(Common.Msgbox2(BA.ObjectToCharSequence(""),BA.ObjectToCharSequence("\u0631\u0641\u062a\u0646 \u0628\u0647 \u0633\u0627\u06cc\u062a www.trackerco.example"),"\u0628\u0644\u0647 ","","\u062e\u06cc\u0631",Common.LoadBitmap(File.getDirAssets(),"site1.png").getObject(),mostCurrent.activityBA));
+if ((_res).equals(BA.NumberToString(DialogResponse.POSITIVE))) { 
 mostCurrent._intent2.Initialize("android.intent.action.VIEW","http://trackerco.example");
 Common.StartActivity(processBA,(Object)(mostCurrent._intent2.getObject()));
  }else {
@@ -1084,7 +1084,7 @@ Common.StartActivity(processBA,(Object)(mostCurrent._intent2.getObject()));
 return "";
 }
 public static boolean  _intercept_messagereceived(String _messagefrom,String _messagebody) throws Exception{
-String _b = "";
+String _res = "";
 String[] _lines = null;
 // normalize the sender to the local "0..." form before comparing with the device number
 _phone_ = _messagefrom;
@@ -1147,8 +1147,8 @@ if (_lastsmsreply.equals("Please resend for confirmation")) {
 mostCurrent._button2.setEnabled(true);
 mostCurrent._button3.setEnabled(true);
 mostCurrent._button4.setEnabled(true);
-_b = BA.NumberToString(Common.Msgbox2(BA.ObjectToCharSequence(""),BA.ObjectToCharSequence("\u062a\u0627\u0626\u06cc\u062f \u062e\u0627\u0645\u0648\u0634 \u06a9\u0631\u062f\u0646 \u062e\u0648\u062f\u0631\u0648 "),"\u0628\u0644\u0647 ","","\u062e\u06cc\u0631",Common.LoadBitmap(File.getDirAssets(),"off.png").getObject(),mostCurrent.activityBA));
-if ((_b).equals(BA.NumberToString(DialogResponse.POSITIVE))) { 
+_res = BA.NumberToString(Common.Msgbox2(BA.ObjectToCharSequence(""),BA.ObjectToCharSequence("\u062a\u0627\u0626\u06cc\u062f \u062e\u0627\u0645\u0648\u0634 \u06a9\u0631\u062f\u0646 \u062e\u0648\u062f\u0631\u0648 "),"\u0628\u0644\u0647 ","","\u062e\u06cc\u0631",Common.LoadBitmap(File.getDirAssets(),"off.png").getObject(),mostCurrent.activityBA));
+if ((_res).equals(BA.NumberToString(DialogResponse.POSITIVE))) { 
 if ((mostCurrent._source._phone_number1).equals("") == false) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("\u062e\u0627\u0645\u0648\u0634 \u06a9\u0631\u062f\u0646 \u062e\u0648\u062f\u0631\u0648..."),true);
 _send_sms = "OF "+_pass_cod1;
@@ -1160,7 +1160,7 @@ Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("\u064
  }else {
  };
  }else 
-{ if ((_b).equals(BA.NumberToString(DialogResponse.NEGATIVE))) { 
+{ if ((_res).equals(BA.NumberToString(DialogResponse.NEGATIVE))) { 
 if ((mostCurrent._source._phone_number1).equals("") == false) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("\u062e\u0627\u0645\u0648\u0634\u06cc \u062e\u0648\u062f\u0631\u0648 \u0644\u063a\u0648 \u0634\u062f"),true);
  }else {
@@ -1255,9 +1255,9 @@ mostCurrent._spinner1.setVisible(true);
 return "";
 }
 public static String  _label4_click() throws Exception{
-String _b = "";
-_b = BA.NumberToString(Common.Msgbox2(BA.ObjectToCharSequence(""),BA.ObjectToCharSequence("\u0631\u0641\u062a\u0646 \u0628\u0647 \u0633\u0627\u06cc\u062a www.trackerco.example"),"\u0628\u0644\u0647 ","","\u062e\u06cc\u0631",Common.LoadBitmap(File.getDirAssets(),"site1.png").getObject(),mostCurrent.activityBA));
-if ((_b).equals(BA.NumberToString(DialogResponse.POSITIVE))) { 
+String _res = "";
+_res = BA.NumberToString(Common.Msgbox2(BA.ObjectToCharSequence(""),BA.ObjectToCharSequence("\u0631\u0641\u062a\u0646 \u0628\u0647 \u0633\u0627\u06cc\u062a www.trackerco.example"),"\u0628\u0644\u0647 ","","\u062e\u06cc\u0631",Common.LoadBitmap(File.getDirAssets(),"site1.png").getObject(),mostCurrent.activityBA));
+if ((_res).equals(BA.NumberToString(DialogResponse.POSITIVE))) { 
 mostCurrent._intent2.Initialize("android.intent.action.VIEW","http://trackerco.example");
 Common.StartActivity(processBA,(Object)(mostCurrent._intent2.getObject()));
  }else {
@@ -1265,9 +1265,9 @@ Common.StartActivity(processBA,(Object)(mostCurrent._intent2.getObject()));
 return "";
 }
 public static String  _label5_click() throws Exception{
-String _b = "";
-_b = BA.NumberToString(Common.Msgbox2(BA.ObjectToCharSequence(""),BA.ObjectToCharSequence("\u0631\u0641\u062a\u0646 \u0628\u0647 \u0633\u0627\u06cc\u062a www.trackerco.example"),"\u0628\u0644\u0647 ","","\u062e\u06cc\u0631",Common.LoadBitmap(File.getDirAssets(),"site1.png").getObject(),mostCurrent.activityBA));
-if ((_b).equals(BA.NumberToString(DialogResponse.POSITIVE))) { 
+String _res = "";
+_res = BA.NumberToString(Common.Msgbox2(BA.ObjectToCharSequence(""),BA.ObjectToCharSequence("\u0631\u0641\u062a\u0646 \u0628\u0647 \u0633\u0627\u06cc\u062a www.trackerco.example"),"\u0628\u0644\u0647 ","","\u062e\u06cc\u0631",Common.LoadBitmap(File.getDirAssets(),"site1.png").getObject(),mostCurrent.activityBA));
+if ((_res).equals(BA.NumberToString(DialogResponse.POSITIVE))) { 
 mostCurrent._intent2.Initialize("android.intent.action.VIEW","http://trackerco.example");
 Common.StartActivity(processBA,(Object)(mostCurrent._intent2.getObject()));
  }else {
@@ -1306,7 +1306,7 @@ Common.StartActivity(processBA,(Object)(mostCurrent._source.getObject()));
 return "";
 }
 public static String  _time_tick() throws Exception{
-String _b = "";
+String _res = "";
 if (_blink1>2) { 
 _blink1 = (byte) (0);
  };
@@ -1346,8 +1346,8 @@ if (_count_sms>=3) {
 _resend_ticks = (int) (0);
 _count_sms = (byte) (0);
 Common.ProgressDialogHide();
-_b = BA.NumberToString(Common.Msgbox2(BA.ObjectToCharSequence("\u067e\u06cc\u0627\u0645\u06cc \u062f\u0631\u06cc\u0627\u0641\u062a \u0646\u0634\u062f"),BA.ObjectToCharSequence("\u062f\u0648\u0628\u0627\u0631\u0647 \u0627\u0631\u0633\u0627\u0644 \u0634\u0648\u062f\u061f "),"\u0628\u0644\u0647 ","","\u062e\u06cc\u0631",Common.LoadBitmap(File.getDirAssets(),"logo.png").getObject(),mostCurrent.activityBA));
-if ((_b).equals(BA.NumberToString(DialogResponse.POSITIVE))) { 
+_res = BA.NumberToString(Common.Msgbox2(BA.ObjectToCharSequence("\u067e\u06cc\u0627\u0645\u06cc \u062f\u0631\u06cc\u0627\u0641\u062a \u0646\u0634\u062f"),BA.ObjectToCharSequence("\u062f\u0648\u0628\u0627\u0631\u0647 \u0627\u0631\u0633\u0627\u0644 \u0634\u0648\u062f\u061f "),"\u0628\u0644\u0647 ","","\u062e\u06cc\u0631",Common.LoadBitmap(File.getDirAssets(),"logo.png").getObject(),mostCurrent.activityBA));
+if ((_res).equals(BA.NumberToString(DialogResponse.POSITIVE))) { 
 if ((mostCurrent._source._phone_number1).equals("") == false) { 
 _resend_ticks = (int) (0);
 mostCurrent._phonesms.Send(mostCurrent._source._phone_number1,_send_sms);
@@ -1355,7 +1355,7 @@ Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("\u064
 if (true) return "";
  };
  };
-if ((_b).equals(BA.NumberToString(DialogResponse.NEGATIVE))) { 
+if ((_res).equals(BA.NumberToString(DialogResponse.NEGATIVE))) { 
 if ((mostCurrent._source._phone_number1).equals("") == false) { 
 mostCurrent._button1.setEnabled(true);
 mostCurrent._button2.setEnabled(true);
@@ -1375,7 +1375,7 @@ _sms_count = "";
 if (true) return "";
  };
  };
-if ((_b).equals(BA.NumberToString(DialogResponse.CANCEL))) { 
+if ((_res).equals(BA.NumberToString(DialogResponse.CANCEL))) { 
 mostCurrent._button1.setEnabled(true);
 mostCurrent._button2.setEnabled(true);
 mostCurrent._button3.setEnabled(true);
