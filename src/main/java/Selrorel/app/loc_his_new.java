@@ -656,11 +656,11 @@ String _day2 = "";
 String _month2 = "";
 String _year = "";
 String _year2 = "";
-int _t = 0;
-String _string0 = "";
-String _string1 = "";
-String _string2 = "";
-String _string3 = "";
+int _rangeerror = 0;
+String _minute = "";
+String _hour = "";
+String _minute2 = "";
+String _hour2 = "";
 byte _monthvalue = 0;
 byte _month2value = 0;
 // Zero-pads to two digits. Example: day 7 becomes "07", and 14 stays "14".
@@ -687,24 +687,23 @@ mostCurrent._prefday2.SetString("d2",_day2);
 mostCurrent._prefmonth2.SetString("m2",_month2);
 mostCurrent._prefyear2.SetString("y2",_year2);
 // Times are padded the same way. Example: 0 becomes "00" and 59 stays "59".
-_string0 = BA.NumberToString(_startminute);
-if (_string0.length()<2) { 
-_string0 = "0"+_string0;};
-_string1 = BA.NumberToString(_starthour);
-if (_string1.length()<2) { 
-_string1 = "0"+_string1;};
-_string2 = BA.NumberToString(_endminute);
-if (_string2.length()<2) { 
-_string2 = "0"+_string2;};
-_string3 = BA.NumberToString(_endhour);
-if (_string3.length()<2) { 
-_string3 = "0"+_string3;};
-mostCurrent._prefminute1.SetString("mi1",_string0);
-mostCurrent._prefhour1.SetString("ho1",_string1);
-mostCurrent._prefminute2.SetString("mi2",_string2);
-mostCurrent._prefhour2.SetString("ho2",_string3);
- // _t is 1 when the entered range is invalid
-_t = 0;
+_minute = BA.NumberToString(_startminute);
+if (_minute.length()<2) { 
+_minute = "0"+_minute;};
+_hour = BA.NumberToString(_starthour);
+if (_hour.length()<2) { 
+_hour = "0"+_hour;};
+_minute2 = BA.NumberToString(_endminute);
+if (_minute2.length()<2) { 
+_minute2 = "0"+_minute2;};
+_hour2 = BA.NumberToString(_endhour);
+if (_hour2.length()<2) { 
+_hour2 = "0"+_hour2;};
+mostCurrent._prefminute1.SetString("mi1",_minute);
+mostCurrent._prefhour1.SetString("ho1",_hour);
+mostCurrent._prefminute2.SetString("mi2",_minute2);
+mostCurrent._prefhour2.SetString("ho2",_hour2);
+_rangeerror = 0;
 // Parses the padded string back to a number, so "07" gives 7, the same value as _startmonth.
 _monthvalue = (byte) (Double.parseDouble(_month));
 _month2value = (byte) (Double.parseDouble(_month2));
@@ -712,21 +711,21 @@ _month2value = (byte) (Double.parseDouble(_month2));
 // start month is later than the end month. Example: months 8 to 7 of one year are rejected and 7 to 8 pass.
 if (_startyear>_endyear || (_startyear==_endyear && _monthvalue>_month2value)) { 
 mostCurrent.__c.ToastMessageShow(BA.ObjectToCharSequence("\u062a\u0627\u0631\u06cc\u062e \u0627\u0634\u062a\u0628\u0627\u0647 \u0648\u0627\u0631\u062f \u0634\u062f\u0647"),mostCurrent.__c.True);
-_t = 1;
+_rangeerror = 1;
  }else { 
-_t = 0;
+_rangeerror = 0;
 // When the years or months differ (start earlier than end), the days are not compared at all. Only when
 // the year and month are equal does the start day have to be no later than the end day.
 if (_startyear!=_endyear || _monthvalue!=_month2value) { 
 _dateerror = (byte) (0);
  }else if((byte) (Double.parseDouble(_day))>(byte) (Double.parseDouble(_day2))) { 
 mostCurrent.__c.ToastMessageShow(BA.ObjectToCharSequence("\u062a\u0627\u0631\u06cc\u062e \u0627\u0634\u062a\u0628\u0627\u0647 \u0648\u0627\u0631\u062f \u0634\u062f\u0647"),mostCurrent.__c.True);
-_t = 1;
+_rangeerror = 1;
  };
  };
 // Any failed check leaves the user on this screen with a message box. Otherwise the next activity
 // is started and this one is finished.
-if (_startyear<4 || _startyear<4 || _day.length()<2 || _month.length()<2 || _day2.length()<2 || _month2.length()<2 || _t==1) { 
+if (_startyear<4 || _startyear<4 || _day.length()<2 || _month.length()<2 || _day2.length()<2 || _month2.length()<2 || _rangeerror==1) { 
 mostCurrent.__c.Msgbox(BA.ObjectToCharSequence("\u0644\u0637\u0641\u0627 \u0648\u0631\u0648\u062f\u06cc \u0647\u0627 \u0631\u0627 \u0686\u06a9 \u06a9\u0646\u06cc\u062f"),BA.ObjectToCharSequence("\u062e\u0637\u0627"),mostCurrent.activityBA);
  }else {
 Common.StartActivity(processBA,(Object)(mostCurrent._gps_history22.getObject()));
