@@ -368,6 +368,7 @@ public class TrackingTest {
         a._radiobutton1.getObject().performClick();
         assertFalse(App.dialog().isShowing());
         range(a, new int[]{1403, 12, 25, 1404, 1, 5}, new int[]{0, 0, 23, 59});
+        App.answerPrompt(AlertDialog.BUTTON_POSITIVE); // were the range refused, its message would wait for an answer
         a._button1.getObject().performClick();
         App.opens("gps_history22");
         a.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
