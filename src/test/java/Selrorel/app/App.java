@@ -78,7 +78,12 @@ final class App {
 
     /** Presses Back; the screen handles it on a posted message (App.idle() runs it). */
     static void back(Activity a) {
-        a.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        key(a, android.view.KeyEvent.KEYCODE_BACK);
+    }
+
+    /** Presses a key on the screen. */
+    static void key(Activity a, int keyCode) {
+        a.onKeyDown(keyCode, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, keyCode));
     }
 
     /** Runs the main looper until an HTTP job's thread has posted its result and cond holds. */

@@ -88,7 +88,7 @@ public class TrackingTest {
         App.opens("tanzimat_gps2");
         a._label11.getObject().performClick();
         assertEquals("source", App.nextStartedName());
-        a.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        App.key(a, KeyEvent.KEYCODE_VOLUME_UP);
         App.idle();
         assertNull(App.nextStartedName());
     }
@@ -294,7 +294,7 @@ public class TrackingTest {
         assertEquals("user_pass2", App.nextStartedName());
         a._button8.getObject().performClick();
         assertEquals("portable_gps_map", App.nextStartedName());
-        a.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        App.key(a, KeyEvent.KEYCODE_VOLUME_UP);
         App.idle();
         assertNull(App.nextStartedName());
     }
@@ -371,7 +371,7 @@ public class TrackingTest {
         App.answerPrompt(AlertDialog.BUTTON_POSITIVE); // were the range refused, its message would wait for an answer
         a._button1.getObject().performClick();
         App.opens("gps_history22");
-        a.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        App.key(a, KeyEvent.KEYCODE_VOLUME_UP);
         App.idle();
         assertNull(App.nextStartedName());
         a._button2.getObject().performClick();
