@@ -1226,8 +1226,7 @@ mostCurrent._label5.setTextColor(Colors.White);
  };
 } 
 catch (Exception e) {
-			// googleMap is only taken from the fragment after the first successful read. An
-			// earlier selection throws, and the throw is recorded here instead of crashing.
+			// A failure is recorded here instead of crashing.
 			processBA.setLastException(e);
  };
 return "";
