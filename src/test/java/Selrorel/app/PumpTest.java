@@ -146,10 +146,15 @@ public class PumpTest {
         App.reply(NUM, "OK");
         assertTrue(c._button1.getEnabled() && c._button3.getEnabled());
         confirm(c._button6);
+        resendsThenGivesUp("Auto current");
+    }
+
+    /** With no reply, the command that is waited on goes again at tick 12 and the wait gives up at 48, hiding its dialog. */
+    private static void resendsThenGivesUp(String sent) {
         Dialog wait = ShadowDialog.getLatestDialog();
         App.clearSms();
         App.idleFor(1500L * 12 + 750);
-        assertEquals(NUM + ": Auto current", App.lastSms());
+        assertEquals(NUM + ": " + sent, App.lastSms());
         String[] asked = App.answerPrompt(AlertDialog.BUTTON_POSITIVE);
         App.idleFor(1500L * 36);
         assertEquals("مشکل در شبکه", asked[0]);
@@ -163,15 +168,8 @@ public class PumpTest {
         App.click(c._button4);
         over_current o = App.follow(over_current.class);
         confirm(o._button3);
-        Dialog wait = ShadowDialog.getLatestDialog();
         App.reply("09129999999", "2.4A");
-        App.clearSms();
-        App.idleFor(1500L * 12 + 750);
-        assertEquals(NUM + ": UC", App.lastSms());
-        String[] asked = App.answerPrompt(AlertDialog.BUTTON_POSITIVE);
-        App.idleFor(1500L * 36);
-        assertEquals("مشکل در شبکه", asked[0]);
-        assertFalse(wait.isShowing());
+        resendsThenGivesUp("UC");
     }
 
     private static void pick(over_current o, String item) {
