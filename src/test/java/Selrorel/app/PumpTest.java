@@ -164,12 +164,16 @@ public class PumpTest {
     /** P4 wait: a reply from another number keeps the resend; with no reply it gives up at 48, hiding its dialog. */
     @Test
     public void p4WaitResendsThenGivesUp() throws Exception {
-        current_control c = currentControl();
-        App.click(c._button4);
-        over_current o = App.follow(over_current.class);
+        over_current o = overCurrent(currentControl());
         confirm(o._button3);
         App.reply("09129999999", "2.4A");
         resendsThenGivesUp("UC");
+    }
+
+    /** over_current as current_control's button4 opens it. */
+    private static over_current overCurrent(current_control c) {
+        App.click(c._button4);
+        return App.follow(over_current.class);
     }
 
     private static void pick(over_current o, String item) {
@@ -183,8 +187,7 @@ public class PumpTest {
     @Test
     public void p4OverCurrent() throws Exception {
         current_control c = currentControl();
-        App.click(c._button4);
-        over_current o = App.follow(over_current.class);
+        over_current o = overCurrent(c);
         assertEquals("غیر فعال", o._label4.getText());
         pick(o, "1.5");
         assertEquals("1.5  ▼  ", o._label7.getText());
@@ -301,8 +304,7 @@ public class PumpTest {
     @Test
     public void overCurrentSavedThreshold() throws Exception {
         current_control c = currentControl();
-        App.click(c._button4);
-        over_current o = App.follow(over_current.class);
+        over_current o = overCurrent(c);
         pick(o, ".5");
         assertEquals("0.5  ▼  ", o._label7.getText());
         App.click(o._button1);
@@ -311,8 +313,7 @@ public class PumpTest {
         App.reply(NUM, "OK");
         assertEquals(".5", App.pref("over_current_set"));
         assertEquals("0.5", o._label4.getText());
-        App.click(c._button4);
-        o = App.follow(over_current.class);
+        o = overCurrent(c);
         assertEquals("0.5  ▼  ", o._label7.getText());
         assertEquals("0.5", o._label4.getText());
     }
