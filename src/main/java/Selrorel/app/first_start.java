@@ -733,11 +733,11 @@ Common.LogImpl("020578347",_user_data_json,0);
 File.WriteString(File.getDirInternal(),"user_data.txt",_user_data_json);
 Common.StartActivity(processBA,(Object)(login_start.getObject()));
 mostCurrent._activity.Finish();
- };
-// The timer is stopped and the tick count is reset for every incoming message. The handler always
+// The timer is stopped and the tick count is reset only for the device's reply. The handler always
 // returns false.
 _timer1_firststart.setEnabled(Common.False);
 _tick_count = (int) (0);
+ };
 return false;
 }
 public static String  _process_globals() throws Exception{

@@ -635,9 +635,9 @@ anywheresoftware.b4a.keywords.Common.LogImpl("02424870",mostCurrent._userdatajso
 anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"user_data.txt",mostCurrent._userdatajson);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._login_start.getObject()));
 mostCurrent._activity.Finish();
- };
 _resendtimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _tickcount = (int) (0);
+ };
 return false;
 }
 public static String  _process_globals() throws Exception{

@@ -695,11 +695,10 @@ anywheresoftware.b4a.keywords.Common.LogImpl("055443492",_userdatajson,0);
 anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"user_data.txt",_userdatajson);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._login_start.getObject()));
 mostCurrent._activity.Finish();
- };
-// This runs for every intercepted message, matching or not, so any incoming SMS stops the resend
-// timer and resets _ticks.
+// Only the device's reply stops the resend timer and resets _ticks.
 _timer1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _ticks = (int) (0);
+ };
 // Returning false does not consume the message, so it still reaches other receivers.
 return false;
 }

@@ -294,7 +294,10 @@ public class AccountsTest {
         assertEquals("+989122222222: message sent from SI_MessageReceived", App.lastSms());
     }
 
-    /** Rule: a registration reply counts only when it comes from the number typed (first_start and user_pass). */
+    /**
+     * Rule: a registration reply counts only when it comes from the number typed (first_start, user_pass and
+     * user_pass2); another sender's SMS leaves the resends running.
+     */
     @Test
     public void replyMustComeFromTypedNumber() {
         first_start f = firstStart(PHONE, "1234", "home", 0);
@@ -303,6 +306,9 @@ public class AccountsTest {
         App.sms("+98912123456", "OK");
         assertNull(App.pref("pass"));
         assertNull(App.nextStarted());
+        App.clearSms();
+        App.idleFor(15 * 1500);
+        assertEquals(PHONE + ": S2 1111", App.lastSms());
 
         user_pass u = userPass("4321", PHONE, "car", 0);
         App.answer(AlertDialog.BUTTON_POSITIVE);
@@ -310,8 +316,23 @@ public class AccountsTest {
         App.reply("09351234567", "OK");
         assertNull(App.pref("pass"));
         assertNull(App.nextStarted());
+        App.clearSms();
+        App.idleFor(15 * 1400);
+        assertEquals(PHONE + ": R 1111 1111 12345678 +989121234567", App.lastSms());
         App.reply(PHONE, "OK");
         assertEquals("4321", App.pref("pass"));
+
+        user_pass2 u2 = App.open(user_pass2.class);
+        u2._edittext1.setText("5555");
+        u2._edittext3.setText(PHONE);
+        u2._edittext2.setText("home");
+        App.answer(AlertDialog.BUTTON_POSITIVE);
+        App.click(u2._button1);
+        App.reply("09351234567", "OK");
+        assertEquals("4321", App.pref("pass"));
+        App.clearSms();
+        App.idleFor(15 * 1400);
+        assertEquals(PHONE + ": R 1111 1111 12345678 +989121234567", App.lastSms());
     }
 
     /** Rule: a name with quotes and a backslash is stored as valid JSON (first_start and user_pass), so source still routes it. */
